@@ -20,7 +20,7 @@ import java.util.Locale;
  * _<lowercase name>; events are raised by name on them, and the sub's result is returned.
  */
 public class BA {
-	public static final Handler handler = new Handler(Looper.getMainLooper());
+	public static Handler handler = new Handler(Looper.getMainLooper());
 	public static Application applicationContext;
 	public static String packageName;
 	public static final Locale cul = Locale.US;
@@ -38,7 +38,7 @@ public class BA {
 	private Exception lastException;
 
 	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
-		if (context != null && applicationContext == null)
+		if (context != null)
 			applicationContext = (Application) context.getApplicationContext();
 		if (notUsed != null)
 			packageName = notUsed;

@@ -38,10 +38,22 @@ public class BALayout extends ViewGroup {
 		return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
 	}
 
+	/**
+	 * The spec's size; but when the parent leaves it open (UNSPECIFIED, as a ScrollView does for
+	 * its panel) the panel's own pixel size from its layout params.
+	 */
+	private int ownSize(int spec, boolean width) {
+		ViewGroup.LayoutParams lp = getLayoutParams();
+		int own = lp == null ? -1 : width ? lp.width : lp.height;
+		if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED && own >= 0)
+			return own;
+		return MeasureSpec.getSize(spec);
+	}
+
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		int w = MeasureSpec.getSize(widthMeasureSpec);
-		int h = MeasureSpec.getSize(heightMeasureSpec);
+		int w = ownSize(widthMeasureSpec, true);
+		int h = ownSize(heightMeasureSpec, false);
 		for (int i = 0; i < getChildCount(); i++) {
 			View child = getChildAt(i);
 			if (child.getVisibility() == GONE)

@@ -978,7 +978,7 @@ _vh.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) 
 return "";
 }
 public static int  _far_getitemcount() throws Exception{
-if (true) return (int) (mostCurrent._cursor_data.getRowCount()-1);
+if (true) return (int) (mostCurrent._cursor_data.getRowCount());
 return 0;
 }
 /**
@@ -1040,7 +1040,7 @@ mostCurrent._panel_tablighat.BringToFront();
 return "";
 }
 public static int  _en_getitemcount() throws Exception{
-if (true) return (int) (mostCurrent._cursor_data.getRowCount()-1);
+if (true) return (int) (mostCurrent._cursor_data.getRowCount());
 return 0;
 }
 public static String  _en_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _vh,int _viewtype) throws Exception{

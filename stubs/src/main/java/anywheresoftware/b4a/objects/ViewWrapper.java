@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -21,6 +22,8 @@ import anywheresoftware.b4a.BALayout;
  */
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public static int lastId;
+	/** The event name each initialised view was given, by which the host names views made in code. */
+	private static final java.util.Map<View, String> names = new java.util.WeakHashMap<View, String>();
 	protected BA ba;
 	protected String eventName;
 
@@ -44,6 +47,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		if (!keepOldObject)
 			setObject(createView(ba.context));
 		final T view = getObject();
+		names.put(view, eventName);
 		if (ba.subExists(eventName + "_click")) {
 			view.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
@@ -192,8 +196,12 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setEnabled(enabled);
 	}
 
+	/** A rounded background keeps its corners and takes the colour; any other is replaced by the colour. */
 	public void setColor(int color) {
-		getObject().setBackground(new ColorDrawable(color));
+		if (getObject().getBackground() instanceof GradientDrawable)
+			((GradientDrawable) getObject().getBackground().mutate()).setColor(color);
+		else
+			getObject().setBackground(new ColorDrawable(color));
 	}
 
 	public Drawable getBackground() {
@@ -245,6 +253,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	public void Invalidate() {
 		getObject().invalidate();
+	}
+
+	public static String nameOf(View view) {
+		return names.get(view);
 	}
 
 	public Object getParent() {

@@ -1,0 +1,13 @@
+package com.vellevel.rakroid;
+
+/**
+ * Activity that nothing in the app starts (the manifest declares it), and nothing tells what it
+ * would show. It has only what the other modules refer to: mostCurrent, which stays null, and
+ * _process_globals.
+ */
+public class activ extends android.app.Activity {
+	public static activ mostCurrent;
+public static String  _process_globals() throws Exception{
+return "";
+}
+}

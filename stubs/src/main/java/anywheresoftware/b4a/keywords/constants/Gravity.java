@@ -1,0 +1,11 @@
+package anywheresoftware.b4a.keywords.constants;
+
+/** Stand-in for the B4A Gravity keyword: the values of android.view.Gravity. */
+public class Gravity {
+	public static final int LEFT = android.view.Gravity.LEFT;
+	public static final int RIGHT = android.view.Gravity.RIGHT;
+	public static final int TOP = android.view.Gravity.TOP;
+	public static final int CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL;
+	public static final int CENTER = android.view.Gravity.CENTER;
+	public static final int FILL = android.view.Gravity.FILL;
+}
