@@ -466,8 +466,9 @@ public class App {
 			String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
 			if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null)
 				text = "(" + ((EditText) v).getHint() + ")";
-			boolean container = v instanceof ViewGroup && !(v instanceof TextView);
-			if (text.isEmpty() && (name == null || "activity".equals(name) || container && !v.hasOnClickListeners()))
+			// containers of the window and libraries are left out: only the app's own views count
+			boolean own = ViewWrapper.nameOf(v) != null || !(v instanceof ViewGroup);
+			if (text.isEmpty() && (name == null || "activity".equals(name) || !own))
 				continue;
 			sb.append("  ").append(name == null ? v.getClass().getSimpleName() : name);
 			if (!text.isEmpty())
