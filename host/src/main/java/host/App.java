@@ -346,6 +346,13 @@ public class App {
 		settle();
 	}
 
+	/** Swipes the view's content up by the view's own height, bringing what lies below into view. */
+	public void scroll(String target) {
+		View v = find(target);
+		v.scrollBy(0, v.getHeight());
+		settle();
+	}
+
 	public void type(String target, String text) {
 		EditText e = (EditText) find(target);
 		e.requestFocus();
@@ -492,7 +499,7 @@ public class App {
 		return sb.toString();
 	}
 
-	/** Runs one line of user input: tap X, type X text, enter X, back, menu [X], result [phrase|phrase], wait ms, network on|off. */
+	/** Runs one line of user input: tap X, type X text, enter X, scroll X, back, menu [X], result [phrase|phrase], wait ms, network on|off. */
 	public void command(String line) {
 		String[] p = line.trim().split("\\s+", 2);
 		String arg = p.length > 1 ? p[1] : "";
@@ -507,6 +514,9 @@ public class App {
 		}
 		case "enter":
 			enter(arg);
+			break;
+		case "scroll":
+			scroll(arg);
 			break;
 		case "back":
 			back();
@@ -530,7 +540,7 @@ public class App {
 			network(arg.equals("on"));
 			break;
 		default:
-			throw new IllegalArgumentException("Commands: tap X, type X text, enter X, back, menu [X], result [phrase|phrase], wait ms, network on|off");
+			throw new IllegalArgumentException("Commands: tap X, type X text, enter X, scroll X, back, menu [X], result [phrase|phrase], wait ms, network on|off");
 		}
 		waitFor(500);
 	}
