@@ -21,6 +21,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -30,11 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -323,6 +325,16 @@ public class App {
 		throw new IllegalArgumentException("Nothing named or showing \"" + target + "\" is on the screen.");
 	}
 
+	/** Whether a visible view has that name or shows that text (as find looks). */
+	public boolean shows(String target) {
+		try {
+			find(target);
+			return true;
+		} catch (IllegalArgumentException e) {
+			return false;
+		}
+	}
+
 	/** Taps the view: the nearest part of it that takes a tap, a list row, or a toolbar's navigation button. */
 	public void tap(String target) {
 		View v = find(target);
@@ -350,6 +362,17 @@ public class App {
 		EditText e = (EditText) find(target);
 		e.requestFocus();
 		e.setText(text);
+		settle();
+	}
+
+	/** Moves the seek bar to value as the user does, one arrow key step at a time. */
+	public void slide(String target, int value) {
+		SeekBar bar = (SeekBar) find(target);
+		boolean rtl = bar.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+		for (int i = 0; i <= bar.getMax() && bar.getProgress() != value; i++) {
+			int key = (bar.getProgress() < value) != rtl ? KeyEvent.KEYCODE_DPAD_RIGHT : KeyEvent.KEYCODE_DPAD_LEFT;
+			bar.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+		}
 		settle();
 	}
 
@@ -419,7 +442,7 @@ public class App {
 			Toast t = shown.get(toastsSeen);
 			View v = t.getView();
 			if (v == null) {
-				out.add(ShadowToast.getTextOfLatestToast());
+				out.add((String) ReflectionHelpers.getField(Shadow.extract(t), "text"));
 			} else {
 				List<View> views = new ArrayList<>();
 				collectAll(v, views);
@@ -492,7 +515,7 @@ public class App {
 		return sb.toString();
 	}
 
-	/** Runs one line of user input: tap X, type X text, enter X, back, menu [X], result [phrase|phrase], wait ms, network on|off. */
+	/** Runs one line of user input: tap X, type X text, enter X, slide X value, back, menu [X], result [phrase|phrase], wait ms, network on|off. */
 	public void command(String line) {
 		String[] p = line.trim().split("\\s+", 2);
 		String arg = p.length > 1 ? p[1] : "";
@@ -508,6 +531,11 @@ public class App {
 		case "enter":
 			enter(arg);
 			break;
+		case "slide": {
+			String[] q = arg.split("\\s+");
+			slide(q[0], Integer.parseInt(q[1]));
+			break;
+		}
 		case "back":
 			back();
 			break;
@@ -530,7 +558,7 @@ public class App {
 			network(arg.equals("on"));
 			break;
 		default:
-			throw new IllegalArgumentException("Commands: tap X, type X text, enter X, back, menu [X], result [phrase|phrase], wait ms, network on|off");
+			throw new IllegalArgumentException("Commands: tap X, type X text, enter X, slide X value, back, menu [X], result [phrase|phrase], wait ms, network on|off");
 		}
 		waitFor(500);
 	}

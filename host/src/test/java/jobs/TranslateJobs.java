@@ -1,0 +1,127 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+/** Sentence translation (motarjm, main's fourth card) through the stand-in translation server. */
+public abstract class TranslateJobs extends AppTest {
+	protected TranslateJobs(String pkg) {
+		super(pkg);
+	}
+
+	/** Closes the first-run dialogs and opens main's card. */
+	protected void open(int card) throws Exception {
+		for (int i = 0; i < 5 && app.dialog() != null; i++)
+			app.back();
+		app.tap(((String[]) Class.forName(pkg + ".main").getField("_titr").get(null))[card]);
+		app.waitFor(600);
+		assertEquals("motarjm", app.current().getClass().getSimpleName());
+	}
+
+	private void translate(String text) {
+		app.type("edittext", text);
+		app.tap("lab_tarjomeh");
+	}
+
+	private String label(String name) {
+		return ((TextView) app.find(name)).getText().toString();
+	}
+
+	@Test
+	public void persianSentenceThenEnglishAfterSwapComeBackTranslated() throws Exception {
+		open(3);
+		assertEquals("فارسی", label("label_language1"));
+		assertEquals("انگلیسی", label("label_language2"));
+		translate("سلام دوست");
+		assertTrue(app.until(() -> app.shows("hello friend")));
+
+		int left1 = app.find("panel_language1").getLeft(), left2 = app.find("panel_language2").getLeft();
+		app.tap("imageview_arrow");
+		app.waitFor(500);
+		assertEquals(left2, app.find("panel_language1").getLeft());
+		assertEquals(left1, app.find("panel_language2").getLeft());
+		assertFalse(app.shows("hello friend"));
+		translate("hello friend");
+		assertTrue(app.until(() -> app.shows("سلام دوست")));
+	}
+
+	@Test
+	public void languageListSetsEachSide() throws Exception {
+		open(3);
+		translate("سلام");
+		assertTrue(app.until(() -> app.shows("hello")));
+		app.tap("panel_language1");
+		app.tap("انگلیسی");
+		assertEquals(null, app.dialog());
+		assertEquals("انگلیسی", label("label_language1"));
+		// a new source language drops the text and its translation
+		assertEquals("", label("edittext"));
+		assertFalse(app.shows("hello"));
+		app.tap("panel_language2");
+		app.tap("فارسی");
+		assertEquals("فارسی", label("label_language2"));
+		translate("good morning");
+		assertTrue(app.until(() -> app.shows("خوب صبح")));
+	}
+
+	@Test
+	public void blankTextAndNoConnectionShowToasts() throws Exception {
+		open(3);
+		translate("  ");
+		assertTrue(app.toasts().contains("متنی برای ترجمه وجود ندارد"));
+		app.network(false);
+		translate("سلام");
+		app.waitFor(500);
+		assertTrue(app.toasts().contains("ابتدا به شبکه نت وصل شوید"));
+		assertFalse(app.shows("hello"));
+	}
+
+	@Test
+	public void translationIsSpokenCopiedAndShared() throws Exception {
+		open(3);
+		translate("سلام دوست");
+		assertTrue(app.until(() -> app.shows("hello friend")));
+		app.tap("img_talfoz");
+		app.waitFor(500);
+		ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+		assertEquals("hello friend", tts.getLastSpokenText());
+		assertEquals("en", tts.getCurrentLanguage().getLanguage());
+
+		app.tap("img_copy");
+		app.waitFor(500);
+		ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+		assertEquals("سلام دوست\nhello friend", clip.getPrimaryClip().getItemAt(0).getText().toString());
+		assertTrue(app.toasts().contains("در حافظه کپی شد"));
+
+		app.tap("img_shaier");
+		app.waitFor(500);
+		Intent share = app.started.get(app.started.size() - 1);
+		assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+		assertEquals("سلام دوست\nhello friend", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test
+	public void micFillsTheTextAndTranslatesIt() throws Exception {
+		open(3);
+		app.tap("img_mic");
+		app.waitFor(500);
+		Intent listen = app.started.get(app.started.size() - 1);
+		assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
+		assertEquals("fa", listen.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+		app.result("صبح خوب", "صبح");
+		assertEquals("صبح خوب", label("edittext"));
+		assertTrue(app.until(() -> app.shows("morning good")));
+	}
+}
