@@ -1,7 +1,11 @@
 package de.amberhome.materialdialogs;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -36,7 +40,7 @@ public class MaterialDialogBuilderWrapper extends AbsObjectWrapper<MaterialDialo
 		this.ba = ba;
 		this.eventName = eventName.toLowerCase(BA.cul);
 		customView = false;
-		MaterialDialog.Builder b = new MaterialDialog.Builder(ba.getActivity());
+		MaterialDialog.Builder b = new MaterialDialog.Builder(appCompatThemed(ba.getActivity()));
 		b.onAny(new MaterialDialog.SingleButtonCallback() {
 			public void onClick(MaterialDialog dialog, DialogAction which) {
 				String action = which == DialogAction.POSITIVE ? MaterialDialogWrapper.ACTION_POSITIVE
@@ -50,6 +54,17 @@ public class MaterialDialogBuilderWrapper extends AbsObjectWrapper<MaterialDialo
 			}
 		});
 		setObject(b);
+	}
+
+	/**
+	 * material-dialogs inflates its layouts (list rows) with AppCompat attributes: an activity whose
+	 * theme lacks them gets them from Theme.AppCompat.Light; the activity's own attributes stay.
+	 */
+	private static Context appCompatThemed(Activity activity) {
+		Resources.Theme theme = activity.getResources().newTheme();
+		theme.setTo(activity.getTheme());
+		theme.applyStyle(activity.getResources().getIdentifier("Theme.AppCompat.Light", "style", activity.getPackageName()), false);
+		return new ContextThemeWrapper(activity, theme);
 	}
 
 	private void raise(String event, Object... params) {
