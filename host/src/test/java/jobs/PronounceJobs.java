@@ -1,0 +1,114 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The pronunciation screen (tlfoz, main's fifth card): text typed or spoken is read out by TextToSpeech. */
+public abstract class PronounceJobs extends AppTest {
+	protected PronounceJobs(String pkg) {
+		super(pkg);
+	}
+
+	/** Closes the first-run dialogs and opens main's card. */
+	protected void open() throws Exception {
+		for (int i = 0; i < 5 && app.dialog() != null; i++)
+			app.back();
+		app.tap(((String[]) Class.forName(pkg + ".main").getField("_titr").get(null))[4]);
+		app.waitFor(600);
+		assertEquals("tlfoz", app.current().getClass().getSimpleName());
+	}
+
+	private void pronounce(String text) {
+		app.type("acedittext_serch", text);
+		app.enter("acedittext_serch");
+	}
+
+	private String label(String name) {
+		return ((TextView) app.find(name)).getText().toString();
+	}
+
+	private static TextToSpeech engine() {
+		return ShadowTextToSpeech.getLastTextToSpeechInstance();
+	}
+
+	private static String spoken() {
+		return shadowOf(engine()).getLastSpokenText();
+	}
+
+	/** The speech rate the engine speaks at, in hundredths (100 is normal). */
+	private static int rate() {
+		Bundle params = ReflectionHelpers.getField(engine(), "mParams");
+		return params.getInt(TextToSpeech.Engine.KEY_PARAM_RATE);
+	}
+
+	@Test
+	public void typedTextIsSpokenAtTheRateTheBarShows() throws Exception {
+		open();
+		assertEquals("تلفظ عبارات", label("label_titel"));
+		assertEquals("سرعت تلفظ : 0.5", label("label_talfoz"));
+		pronounce("good morning");
+		assertEquals("good morning", spoken());
+		assertEquals(50, rate());
+		assertEquals("en", shadowOf(engine()).getCurrentLanguage().getLanguage());
+
+		app.slide("acseekbar_talfoz", 14);
+		assertEquals("سرعت تلفظ : 1.5", label("label_talfoz"));
+		pronounce("hello");
+		assertEquals("hello", spoken());
+		assertEquals(150, rate());
+	}
+
+	@Test
+	public void spokenPhraseIsPronounced() throws Exception {
+		open();
+		app.tap("imageview_microfon");
+		app.waitFor(400);
+		app.tap("انگلیسی");
+		app.tap("تایید");
+		Intent listen = app.started.get(app.started.size() - 1);
+		assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
+		assertEquals("en", listen.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+		app.result("where is the hotel", "where is the motel");
+		app.tap("where is the motel");
+		app.tap("تایید");
+		assertEquals("where is the motel", spoken());
+	}
+
+	@Test
+	public void languageListSetsTheSpeechLanguage() throws Exception {
+		open();
+		app.tap("imageview_language");
+		app.tap("فرانسوی");
+		assertNull(app.dialog());
+		pronounce("bonjour");
+		assertEquals("bonjour", spoken());
+		assertEquals("fr", shadowOf(engine()).getCurrentLanguage().getLanguage());
+	}
+
+	@Test
+	public void settingsButtonOpensTtsSettings() throws Exception {
+		open();
+		app.tap("imageview_seting");
+		assertEquals("com.android.settings.TTS_SETTINGS", app.started.get(app.started.size() - 1).getAction());
+	}
+
+	@Test
+	public void emptyBoxShowsToast() throws Exception {
+		open();
+		app.enter("acedittext_serch");
+		assertTrue(app.toasts().contains("عباری برای جستجو وجود ندارد!"));
+		assertNull(spoken());
+	}
+}

@@ -1,0 +1,7 @@
+package zennonia.dictionary;
+
+public class PronounceTest extends jobs.PronounceJobs {
+	public PronounceTest() {
+		super("zennonia.dictionary");
+	}
+}
