@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,7 @@ public abstract class OnlineDicJobs extends AppTest {
 		open();
 		search("book");
 		assertTrue(app.until(() -> card().equals(Arrays.asList("book", "کتاب"))));
+		assertNull(app.dialog());
 	}
 
 	@Test
@@ -128,7 +130,7 @@ public abstract class OnlineDicJobs extends AppTest {
 	}
 
 	@Test
-	public void emptyBoxAndNoConnectionShowToasts() throws Exception {
+	public void emptyBoxNoConnectionAndServerErrorShowToasts() throws Exception {
 		open();
 		app.type("acedittext_serch", "book");
 		app.type("acedittext_serch", "");
@@ -137,6 +139,13 @@ public abstract class OnlineDicJobs extends AppTest {
 		app.network(false);
 		search("book");
 		assertTrue(app.toasts().contains("ابتدا به شبکه نت وصل شوید"));
+		assertFalse(card().contains("book"));
+		app.network(true);
+		server.stop();
+		app.tap("imageview_microfon");
+		search("book");
+		assertTrue(app.until(() -> app.toasts().contains("خطا در برقراری ارتباط . مجددا تلاش نمایید")));
+		assertNull(app.dialog());
 		assertFalse(card().contains("book"));
 	}
 }

@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ public abstract class TranslateJobs extends AppTest {
 		assertEquals("انگلیسی", label("label_language2"));
 		translate("سلام دوست");
 		assertTrue(app.until(() -> app.shows("hello friend")));
+		assertNull(app.dialog());
 
 		int left1 = app.find("panel_language1").getLeft(), left2 = app.find("panel_language2").getLeft();
 		app.tap("imageview_arrow");
@@ -77,7 +79,7 @@ public abstract class TranslateJobs extends AppTest {
 	}
 
 	@Test
-	public void blankTextAndNoConnectionShowToasts() throws Exception {
+	public void blankTextNoConnectionAndServerErrorShowToasts() throws Exception {
 		open(3);
 		translate("  ");
 		assertTrue(app.toasts().contains("متنی برای ترجمه وجود ندارد"));
@@ -85,6 +87,12 @@ public abstract class TranslateJobs extends AppTest {
 		translate("سلام");
 		app.waitFor(500);
 		assertTrue(app.toasts().contains("ابتدا به شبکه نت وصل شوید"));
+		assertFalse(app.shows("hello"));
+		app.network(true);
+		server.stop();
+		translate("سلام");
+		assertTrue(app.until(() -> app.toasts().contains("خطا در برقراری ارتباط . مجددا تلاش نمایید")));
+		assertNull(app.dialog());
 		assertFalse(app.shows("hello"));
 	}
 

@@ -687,6 +687,7 @@ mostCurrent._lab_tr.setGravity(Common.Bit.Or(Common.Gravity.TOP,Common.Gravity.L
 return "";
 }
 public static String  _data_onfailure(String _error) throws Exception{
+Common.ProgressDialogHide();
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 . \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u0646\u0645\u0627\u06cc\u06cc\u062f"),Common.True);
 return "";
 }
