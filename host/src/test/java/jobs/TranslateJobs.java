@@ -23,10 +23,10 @@ public abstract class TranslateJobs extends AppTest {
 	}
 
 	/** Closes the first-run dialogs and opens main's card. */
-	protected void open(int card) throws Exception {
+	protected void open() throws Exception {
 		for (int i = 0; i < 5 && app.dialog() != null; i++)
 			app.back();
-		app.tap(((String[]) Class.forName(pkg + ".main").getField("_titr").get(null))[card]);
+		app.tap(((String[]) Class.forName(pkg + ".main").getField("_titr").get(null))[3]);
 		app.waitFor(600);
 		assertEquals("motarjm", app.current().getClass().getSimpleName());
 	}
@@ -42,7 +42,7 @@ public abstract class TranslateJobs extends AppTest {
 
 	@Test
 	public void persianSentenceThenEnglishAfterSwapComeBackTranslated() throws Exception {
-		open(3);
+		open();
 		assertEquals("فارسی", label("label_language1"));
 		assertEquals("انگلیسی", label("label_language2"));
 		translate("سلام دوست");
@@ -61,7 +61,7 @@ public abstract class TranslateJobs extends AppTest {
 
 	@Test
 	public void languageListSetsEachSide() throws Exception {
-		open(3);
+		open();
 		translate("سلام");
 		assertTrue(app.until(() -> app.shows("hello")));
 		app.tap("panel_language1");
@@ -80,7 +80,7 @@ public abstract class TranslateJobs extends AppTest {
 
 	@Test
 	public void blankTextNoConnectionAndServerErrorShowToasts() throws Exception {
-		open(3);
+		open();
 		translate("  ");
 		assertTrue(app.toasts().contains("متنی برای ترجمه وجود ندارد"));
 		app.network(false);
@@ -98,7 +98,7 @@ public abstract class TranslateJobs extends AppTest {
 
 	@Test
 	public void translationIsSpokenCopiedAndShared() throws Exception {
-		open(3);
+		open();
 		translate("سلام دوست");
 		assertTrue(app.until(() -> app.shows("hello friend")));
 		app.tap("img_talfoz");
@@ -122,7 +122,7 @@ public abstract class TranslateJobs extends AppTest {
 
 	@Test
 	public void micFillsTheTextAndTranslatesIt() throws Exception {
-		open(3);
+		open();
 		app.tap("img_mic");
 		app.waitFor(500);
 		Intent listen = app.started.get(app.started.size() - 1);
