@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +48,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import ir.aminrezaei.arretrofit.ARRetrofit;
 
 /**
  * The host's part under Robolectric, and no more: starts an app as Android starts it (the starter
@@ -54,6 +58,8 @@ import anywheresoftware.b4a.objects.ViewWrapper;
  * the user's input (tap, type, enter, back, menu, the result of a started activity).
  */
 public class App {
+	/** The app running now: a new App in the same test is a new start of the process, which ends this one. */
+	private static App running;
 	public final String pkg;
 	final Application application = RuntimeEnvironment.getApplication();
 	final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -66,7 +72,34 @@ public class App {
 
 	public App(String pkg) {
 		this.pkg = pkg;
+		if (running != null && running.application == application)
+			running.close();
+		running = this;
+		toastsSeen = shadowOf(application).getShownToasts().size();
 		resetModules();
+	}
+
+	/**
+	 * Ends the app as the system ends its process: its dialogs, screens and services close and the
+	 * work it had posted is dropped. Its files stay, for the next start.
+	 */
+	private void close() {
+		for (Dialog d : ShadowDialog.getShownDialogs())
+			if (d.isShowing())
+				d.dismiss();
+		for (int i = stack.size() - 1; i >= 0; i--) {
+			if (i == stack.size() - 1)
+				stack.get(i).pause().stop();
+			stack.get(i).destroy();
+		}
+		stack.clear();
+		for (ServiceController<? extends Service> c : services.values())
+			c.destroy();
+		services.clear();
+		ShadowApplication app = shadowOf(application);
+		while (app.getNextStartedActivity() != null || app.getNextStartedService() != null)
+			;
+		BA.handler.removeCallbacksAndMessages(null);
 	}
 
 	/** Launches main as the launcher does, and lets the given time pass. */
@@ -83,8 +116,15 @@ public class App {
 	 */
 	private void resetModules() {
 		String path = pkg.replace('.', '/');
-		File dir = new File(App.class.getClassLoader().getResource(path).getPath());
-		for (String f : dir.list()) {
+		// the package's classes lie in more than one folder (the app's, its tests')
+		List<String> files = new ArrayList<>();
+		try {
+			for (java.net.URL dir : java.util.Collections.list(App.class.getClassLoader().getResources(path)))
+				files.addAll(Arrays.asList(new File(dir.getPath()).list()));
+		} catch (java.io.IOException e) {
+			throw new RuntimeException(e);
+		}
+		for (String f : files) {
 			if (!f.endsWith(".class"))
 				continue;
 			try {
@@ -182,10 +222,15 @@ public class App {
 		return acted;
 	}
 
-	/** Runs what is due now on the main looper, and what the app started, until nothing is left. */
+	/**
+	 * Runs what is due now on the main looper, and what the app started, until nothing is left. The
+	 * network answers at once: its answers to the app's requests come in before anything else runs.
+	 */
 	public void settle() {
 		ShadowApplication app = shadowOf(application);
 		for (int round = 0; round < 100; round++) {
+			for (int i = 0; i < 500 && ARRetrofit.callsInFlight() > 0; i++)
+				sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 			scrollDrawers();
 			boolean acted = false;
@@ -323,13 +368,27 @@ public class App {
 		throw new IllegalArgumentException("Nothing named or showing \"" + target + "\" is on the screen.");
 	}
 
-	/** Taps the view: the nearest part of it that takes a tap, a list row, or a toolbar's navigation button. */
+	/**
+	 * Taps the view: a link in its text that shows the target, else the nearest part of it that takes a
+	 * tap, a list row, or a toolbar's navigation button.
+	 */
 	public void tap(String target) {
 		View v = find(target);
+		if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+			Spanned text = (Spanned) ((TextView) v).getText();
+			int at = text.toString().indexOf(target);
+			ClickableSpan[] links = at < 0 ? new ClickableSpan[0] : text.getSpans(at, at + target.length(), ClickableSpan.class);
+			if (links.length > 0) {
+				links[0].onClick(v);
+				settle();
+				return;
+			}
+		}
 		if (v instanceof Toolbar) {
-			for (int i = 0; i < ((Toolbar) v).getChildCount(); i++)
-				if (((Toolbar) v).getChildAt(i) instanceof ImageButton)
-					v = ((Toolbar) v).getChildAt(i);
+			Toolbar bar = (Toolbar) v;
+			for (int i = 0; i < bar.getChildCount(); i++)
+				if (bar.getChildAt(i) instanceof ImageButton)
+					v = bar.getChildAt(i);
 		}
 		for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
 			if (c.getParent() instanceof AdapterView) {

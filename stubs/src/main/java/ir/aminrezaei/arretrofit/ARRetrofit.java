@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import anywheresoftware.b4a.BA;
+import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -22,16 +23,24 @@ import retrofit2.Retrofit;
  * The setting: when the system property {@code dictionary.server} is set (for example
  * "http://localhost:8123", the stand-in server standin.StandInServer), every request's scheme, host
  * and port are replaced by it, keeping path and query, so nothing leaves this machine.
+ * Every client shares one dispatcher, so the host can tell when no request is in flight.
  */
 public class ARRetrofit {
 	/** The system property that points every request at a server of this machine. */
 	public static final String SERVER_PROPERTY = "dictionary.server";
 
+	private static final Dispatcher DISPATCHER = new Dispatcher();
+
 	private Retrofit retrofit;
+
+	/** The requests of the process not yet answered, their callbacks included. */
+	public static int callsInFlight() {
+		return DISPATCHER.runningCallsCount() + DISPATCHER.queuedCallsCount();
+	}
 
 	/** Builds the Retrofit for baseUrl; no progress events are raised (the apps define none). */
 	public void InitializeProgress(BA ba, String baseUrl, String eventName) {
-		OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+		OkHttpClient client = new OkHttpClient.Builder().dispatcher(DISPATCHER).addInterceptor(new Interceptor() {
 			public Response intercept(Chain chain) throws IOException {
 				return chain.proceed(redirect(chain.request()));
 			}

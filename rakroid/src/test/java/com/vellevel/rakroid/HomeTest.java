@@ -1,0 +1,42 @@
+package com.vellevel.rakroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import host.App;
+
+public class HomeTest extends jobs.HomeJobs {
+	public HomeTest() {
+		super("com.vellevel.rakroid", "com.shamimsoft.nerkh");
+	}
+
+	@Test
+	public void drawerSourcesShowsTheSourceDialog() {
+		home();
+		app.tap("actoolbarlight1");
+		app.waitFor(500);
+		app.tap("منابع");
+		app.find("منابع برنامه");
+		app.find("www.translate.google.com");
+	}
+
+	@Test
+	public void adsStayOnWhateverVersionTheDataNames() {
+		home();
+		server.setUpdateData("data|update\nads|off\nmessage|\n0|0.1\n");
+		app = new App(pkg).start(3000);
+		assertTrue(shows("تبلیغ"));
+	}
+
+	@Test
+	public void aFailedDownloadBuildsTheCardsAtOnce() {
+		home();
+		System.setProperty("dictionary.server", "http://localhost:1");
+		app = new App(pkg).start(500);
+		assertTrue(shows("دیکشنری آنلاین"));
+		assertEquals("main", screen());
+	}
+}
