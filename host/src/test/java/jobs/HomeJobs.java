@@ -52,6 +52,7 @@ public abstract class HomeJobs extends AppTest {
 		app.find("دیکشنری انگلیسی به فارسی");
 		app.back();
 		home();
+		assertEquals("book", text("acedittext_serch"));
 		app.tap("imageview_microfon");
 		app.waitFor(500);
 		assertEquals("", text("acedittext_serch"));
@@ -218,9 +219,10 @@ public abstract class HomeJobs extends AppTest {
 		app = new App(pkg).start(3000);
 		assertEquals(NEWER, data());
 		app.find("نسخه جدید");
+		installStore();
 		int n = app.started.size();
 		app.tap("دانلود");
-		assertEquals("https://play.google.com/store/apps/details?id=" + pkg, app.started.get(n).getDataString());
+		assertEquals("market://details?id=" + pkg, app.started.get(n).getDataString());
 	}
 
 	@Test

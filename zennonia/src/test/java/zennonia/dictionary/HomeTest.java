@@ -30,6 +30,7 @@ public class HomeTest extends jobs.HomeJobs {
 		app.tap("actoolbarlight1");
 		app.waitFor(500);
 		app.tap("حمایت از برنامه");
+		app.waitFor(500);
 		app.find(FULL_AD);
 		app.back();
 		app.menu("تبلیغات");
