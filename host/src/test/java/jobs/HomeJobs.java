@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.speech.RecognizerIntent;
 import android.view.View;
+import android.view.animation.RotateAnimation;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -76,12 +77,9 @@ public abstract class HomeJobs extends AppTest {
 		home();
 		framesTakeTime(true);
 		app.tap("imageview_microfon");
-		app.waitFor(100);
-		View mic = app.find("imageview_microfon");
-		assertNotEquals(0f, mic.getTranslationX(), 0f);
+		assertTrue(app.find("imageview_microfon").getAnimation() instanceof RotateAnimation);
 		assertNull(app.dialog());
 		app.waitFor(300);
-		assertEquals(0f, mic.getTranslationX(), 0f);
 		app.find("انتخاب زبان");
 		framesTakeTime(false);
 		app.tap("انگلیسی");

@@ -188,15 +188,15 @@ _e.setImeOptions(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
 return "";
 }
 /**
- * Shakes the view sideways by 4 dip, twice each way, in 300 ms, ending where it was.
+ * Shakes the view: it turns from -15 to 15 degrees about its centre in 300 ms (AnimationPlus) and
+ * springs back, so it has ended before the callers' 300 ms sleep is over.
  */
 public static String  _shaken(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v) throws Exception{
-float _d = 0f;
-android.animation.ObjectAnimator _anim = null;
-_d = (float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)));
-_anim = android.animation.ObjectAnimator.ofFloat((android.view.View)(_v.getObject()),"translationX",new float[]{(float) (0),_d,-_d,_d,-_d,(float) (0)});
+flm.b4a.animationplus.AnimationPlusWrapper _anim = null;
+_anim = new flm.b4a.animationplus.AnimationPlusWrapper();
+_anim.InitializeRotateCenter(_ba,"",(float) (-15),(float) (15),(android.view.View)(_v.getObject()));
 _anim.setDuration((long) (300));
-_anim.start();
+_anim.Start((android.view.View)(_v.getObject()));
 return "";
 }
 /**
