@@ -1,5 +1,13 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -32,5 +40,47 @@ public abstract class AppTest {
 	@After
 	public void stopServer() {
 		server.stop();
+	}
+
+	/** Closes what covers the home screen: the first run's dialogs and the full-screen ad. */
+	protected void home() {
+		for (int i = 0; i < 5 && app.dialog() != null; i++)
+			app.back();
+		if (app.dialog() != null)
+			fail(app.screen());
+		assertEquals("main", screen());
+	}
+
+	/** The titles of main's cards (main._titr). */
+	protected String[] cards() throws Exception {
+		return (String[]) Class.forName(pkg + ".main").getField("_titr").get(null);
+	}
+
+	/** Taps main's card i, which must open the named screen. */
+	protected void openCard(int i, String screen) throws Exception {
+		home();
+		app.tap(cards()[i]);
+		app.waitFor(600);
+		assertEquals(screen, screen());
+	}
+
+	/** The name of the screen in front. */
+	protected String screen() {
+		return app.current() == null ? null : app.current().getClass().getSimpleName();
+	}
+
+	protected String text(String view) {
+		return ((TextView) app.find(view)).getText().toString();
+	}
+
+	/** The last intent the app started for another app. */
+	protected Intent lastStarted() {
+		return app.started.get(app.started.size() - 1);
+	}
+
+	/** Whether the view is shown and inside the window. */
+	protected static boolean onScreen(View v) {
+		Rect r = new Rect();
+		return v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0;
 	}
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.support.v7.widget.RecyclerView;
@@ -33,13 +32,6 @@ public abstract class DicJobs extends AppTest {
 	protected DicJobs(String pkg) {
 		super(pkg);
 	}
-
-	/** Closes the first run's dialogs, so the home screen takes input. */
-	private void home() {
-		while (app.dialog() != null)
-			app.back();
-	}
-
 	private void search(String text) {
 		home();
 		app.type("acedittext_serch", text);
@@ -61,14 +53,6 @@ public abstract class DicJobs extends AppTest {
 				return new ArrayList<>(seen);
 			app.scroll(list);
 		}
-	}
-
-	private static boolean onScreen(View v) {
-		return v.isShown() && v.getGlobalVisibleRect(new Rect());
-	}
-
-	private Intent lastStarted() {
-		return app.started.get(app.started.size() - 1);
 	}
 
 	@Test

@@ -2,10 +2,8 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -108,7 +106,7 @@ public abstract class HomeJobs extends AppTest {
 		String[] screens = { "dic", "dic", "dic_onlen", "motarjm", "tlfoz", "jom" };
 		String[] titles = { "دیکشنری فارسی به انگلیسی", "دیکشنری انگلیسی به فارسی", "دیکشنری آنلاین", "ترجمه جملات",
 				"تلفظ عبارات", "جملات پرکاربرد" };
-		String[] cards = (String[]) Class.forName(pkg + ".main").getField("_titr").get(null);
+		String[] cards = cards();
 		home();
 		for (int i = 0; i < 6; i++) {
 			View card = (View) app.find(cards[i]).getParent();
@@ -171,7 +169,7 @@ public abstract class HomeJobs extends AppTest {
 		app.find("تنظیمات تلفظ");
 		app.back();
 		app.waitFor(500);
-		assertFalse(shows("تنظیمات تلفظ"));
+		assertFalse(app.shows("تنظیمات تلفظ"));
 		assertEquals("main", screen());
 		app.toasts();
 		app.back();
@@ -230,7 +228,7 @@ public abstract class HomeJobs extends AppTest {
 		System.setProperty("dictionary.server", "http://localhost:1");
 		app = new App(pkg).start(3000);
 		assertEquals(first, data());
-		assertTrue(shows("دیکشنری آنلاین"));
+		assertTrue(app.shows("دیکشنری آنلاین"));
 		// the kept data names no newer version
 		assertNull(app.dialog());
 	}
@@ -238,13 +236,13 @@ public abstract class HomeJobs extends AppTest {
 	@Test
 	public void withoutAConnectionNoAdsShowAndNothingIsFetched() throws Exception {
 		home();
-		assertTrue(shows("تبلیغ"));
+		assertTrue(app.shows("تبلیغ"));
 		String first = data();
 		server.setUpdateData(NEWER);
 		app.network(false);
 		app = new App(pkg).start(3000);
-		assertTrue(shows("دیکشنری آنلاین"));
-		assertFalse(shows("تبلیغ"));
+		assertTrue(app.shows("دیکشنری آنلاین"));
+		assertFalse(app.shows("تبلیغ"));
 		assertEquals(first, data());
 	}
 
@@ -256,34 +254,8 @@ public abstract class HomeJobs extends AppTest {
 		ShadowChoreographer.setPaused(on);
 	}
 
-	/** Closes what covers the home screen: the first run's dialogs and the full-screen ad. */
-	protected void home() {
-		for (int i = 0; i < 5 && app.dialog() != null; i++)
-			app.back();
-		if (app.dialog() != null)
-			fail(app.screen());
-		assertEquals("main", screen());
-	}
-
-	protected String screen() {
-		return app.current() == null ? null : app.current().getClass().getSimpleName();
-	}
-
 	protected Object main(String field) throws Exception {
 		return Class.forName(pkg + ".main").getField(field).get(null);
-	}
-
-	protected String text(String view) {
-		return ((android.widget.TextView) app.find(view)).getText().toString();
-	}
-
-	protected boolean shows(String target) {
-		try {
-			app.find(target);
-			return true;
-		} catch (IllegalArgumentException e) {
-			return false;
-		}
 	}
 
 	/** The update data the app saved. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,15 +29,6 @@ public abstract class JomJobs extends AppTest {
 		super(pkg);
 	}
 
-	private void open() throws Exception {
-		while (app.dialog() != null)
-			app.back();
-		String[] titles = (String[]) Class.forName(pkg + ".main").getField("_titr").get(null);
-		app.tap(titles[5]);
-		app.waitFor(600);
-		assertEquals("jom", app.current().getClass().getSimpleName());
-	}
-
 	/** The texts of the scroll view's rows of that name, each row's labels joined by " = ". */
 	private List<String> rows(String scrollView, String row) {
 		ViewGroup panel = (ViewGroup) ((ViewGroup) app.find(scrollView)).getChildAt(0);
@@ -56,11 +46,6 @@ public abstract class JomJobs extends AppTest {
 		return out;
 	}
 
-	private static boolean onScreen(View v) {
-		Rect r = new Rect();
-		return v.isShown() && v.getGlobalVisibleRect(r) && r.width() > 0;
-	}
-
 	private List<String> spoken() {
 		ShadowTextToSpeech tts = Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
 		return tts.getSpokenTextList();
@@ -68,7 +53,7 @@ public abstract class JomJobs extends AppTest {
 
 	@Test
 	public void sixthCardShowsTheCategories() throws Exception {
-		open();
+		openCard(5, "jom");
 		assertTrue(app.screen().contains("label_titel: جملات پرکاربرد\n"));
 		assertTrue(onScreen(app.find("scrollview_kol")));
 		assertEquals(Arrays.asList("فرودگاه", "هتل", "رستوران", "خرید", "پرسیدن مسیر", "احوالپرسی", "موارد اضطراری"),
@@ -78,7 +63,7 @@ public abstract class JomJobs extends AppTest {
 	/** A category slides in its phrases; Back returns to the categories, then closes the screen. */
 	@Test
 	public void categoryListsItsPhrases() throws Exception {
-		open();
+		openCard(5, "jom");
 		assertFalse(onScreen(app.find("scrollview_jom")));
 		app.tap("هتل");
 		app.waitFor(500);
@@ -100,7 +85,7 @@ public abstract class JomJobs extends AppTest {
 	/** The first letter picks the column: English phrases or their Persian translations; no match says so. */
 	@Test
 	public void searchFindsPhrasesInEitherLanguage() throws Exception {
-		open();
+		openCard(5, "jom");
 		app.type("acedittext_serch", "Where");
 		app.enter("acedittext_serch");
 		app.waitFor(500);
@@ -121,7 +106,7 @@ public abstract class JomJobs extends AppTest {
 	/** A tapped phrase shows in panel_am and is spoken; its speak and share icons act on it; Back closes the panel first. */
 	@Test
 	public void phraseIsSpokenAndShared() throws Exception {
-		open();
+		openCard(5, "jom");
 		app.tap("رستوران");
 		app.waitFor(500);
 		app.tap("The bill, please.");
@@ -147,7 +132,7 @@ public abstract class JomJobs extends AppTest {
 
 	@Test
 	public void voiceInputFindsThePhrase() throws Exception {
-		open();
+		openCard(5, "jom");
 		app.tap("imageview_microfon");
 		app.waitFor(400);
 		app.tap("فارسی");

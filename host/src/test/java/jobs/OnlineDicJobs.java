@@ -30,11 +30,7 @@ public abstract class OnlineDicJobs extends AppTest {
 
 	/** Closes the first-run dialogs, opens main's card and waits for the word the screen looks up on opening. */
 	protected void open() throws Exception {
-		for (int i = 0; i < 5 && app.dialog() != null; i++)
-			app.back();
-		app.tap(((String[]) Class.forName(pkg + ".main").getField("_titr").get(null))[2]);
-		app.waitFor(600);
-		assertEquals("dic_onlen", app.current().getClass().getSimpleName());
+		openCard(2, "dic_onlen");
 		assertTrue(app.until(() -> card().equals(Arrays.asList("سلام", "hello"))));
 	}
 
@@ -54,10 +50,6 @@ public abstract class OnlineDicJobs extends AppTest {
 	private void search(String word) {
 		app.type("acedittext_serch", word);
 		app.enter("acedittext_serch");
-	}
-
-	private Intent lastStarted() {
-		return app.started.get(app.started.size() - 1);
 	}
 
 	@Test

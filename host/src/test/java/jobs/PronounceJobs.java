@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -21,22 +20,9 @@ public abstract class PronounceJobs extends AppTest {
 		super(pkg);
 	}
 
-	/** Closes the first-run dialogs and opens main's card. */
-	protected void open() throws Exception {
-		for (int i = 0; i < 5 && app.dialog() != null; i++)
-			app.back();
-		app.tap(((String[]) Class.forName(pkg + ".main").getField("_titr").get(null))[4]);
-		app.waitFor(600);
-		assertEquals("tlfoz", app.current().getClass().getSimpleName());
-	}
-
 	private void pronounce(String text) {
 		app.type("acedittext_serch", text);
 		app.enter("acedittext_serch");
-	}
-
-	private String label(String name) {
-		return ((TextView) app.find(name)).getText().toString();
 	}
 
 	private static TextToSpeech engine() {
@@ -55,16 +41,16 @@ public abstract class PronounceJobs extends AppTest {
 
 	@Test
 	public void typedTextIsSpokenAtTheRateTheBarShows() throws Exception {
-		open();
-		assertEquals("تلفظ عبارات", label("label_titel"));
-		assertEquals("سرعت تلفظ : 0.5", label("label_talfoz"));
+		openCard(4, "tlfoz");
+		assertEquals("تلفظ عبارات", text("label_titel"));
+		assertEquals("سرعت تلفظ : 0.5", text("label_talfoz"));
 		pronounce("good morning");
 		assertEquals("good morning", spoken());
 		assertEquals(50, rate());
 		assertEquals("en", shadowOf(engine()).getCurrentLanguage().getLanguage());
 
 		app.slide("acseekbar_talfoz", 14);
-		assertEquals("سرعت تلفظ : 1.5", label("label_talfoz"));
+		assertEquals("سرعت تلفظ : 1.5", text("label_talfoz"));
 		pronounce("hello");
 		assertEquals("hello", spoken());
 		assertEquals(150, rate());
@@ -72,7 +58,7 @@ public abstract class PronounceJobs extends AppTest {
 
 	@Test
 	public void spokenPhraseIsPronounced() throws Exception {
-		open();
+		openCard(4, "tlfoz");
 		app.tap("imageview_microfon");
 		app.waitFor(400);
 		app.tap("انگلیسی");
@@ -88,7 +74,7 @@ public abstract class PronounceJobs extends AppTest {
 
 	@Test
 	public void languageListSetsTheSpeechLanguage() throws Exception {
-		open();
+		openCard(4, "tlfoz");
 		app.tap("imageview_language");
 		app.tap("فرانسوی");
 		assertNull(app.dialog());
@@ -99,14 +85,14 @@ public abstract class PronounceJobs extends AppTest {
 
 	@Test
 	public void settingsButtonOpensTtsSettings() throws Exception {
-		open();
+		openCard(4, "tlfoz");
 		app.tap("imageview_seting");
 		assertEquals("com.android.settings.TTS_SETTINGS", app.started.get(app.started.size() - 1).getAction());
 	}
 
 	@Test
 	public void emptyBoxShowsToast() throws Exception {
-		open();
+		openCard(4, "tlfoz");
 		app.enter("acedittext_serch");
 		assertTrue(app.toasts().contains("عباری برای جستجو وجود ندارد!"));
 		assertNull(spoken());

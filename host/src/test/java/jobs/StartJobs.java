@@ -15,7 +15,7 @@ public abstract class StartJobs extends AppTest {
 	@Test
 	public void startShowsHomeCardsAndFirstRunPolicy() throws Exception {
 		assertEquals("main", app.current().getClass().getSimpleName());
-		String[] titles = (String[]) Class.forName(pkg + ".main").getField("_titr").get(null);
+		String[] titles = cards();
 		String screen = app.screen();
 		assertTrue(screen.contains("actoolbarlight1"));
 		assertTrue(screen.contains("acedittext_serch"));

@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -22,29 +21,16 @@ public abstract class TranslateJobs extends AppTest {
 		super(pkg);
 	}
 
-	/** Closes the first-run dialogs and opens main's card. */
-	protected void open() throws Exception {
-		for (int i = 0; i < 5 && app.dialog() != null; i++)
-			app.back();
-		app.tap(((String[]) Class.forName(pkg + ".main").getField("_titr").get(null))[3]);
-		app.waitFor(600);
-		assertEquals("motarjm", app.current().getClass().getSimpleName());
-	}
-
 	private void translate(String text) {
 		app.type("edittext", text);
 		app.tap("lab_tarjomeh");
 	}
 
-	private String label(String name) {
-		return ((TextView) app.find(name)).getText().toString();
-	}
-
 	@Test
 	public void persianSentenceThenEnglishAfterSwapComeBackTranslated() throws Exception {
-		open();
-		assertEquals("فارسی", label("label_language1"));
-		assertEquals("انگلیسی", label("label_language2"));
+		openCard(3, "motarjm");
+		assertEquals("فارسی", text("label_language1"));
+		assertEquals("انگلیسی", text("label_language2"));
 		translate("سلام دوست");
 		assertTrue(app.until(() -> app.shows("hello friend")));
 		assertNull(app.dialog());
@@ -61,26 +47,26 @@ public abstract class TranslateJobs extends AppTest {
 
 	@Test
 	public void languageListSetsEachSide() throws Exception {
-		open();
+		openCard(3, "motarjm");
 		translate("سلام");
 		assertTrue(app.until(() -> app.shows("hello")));
 		app.tap("panel_language1");
 		app.tap("انگلیسی");
 		assertEquals(null, app.dialog());
-		assertEquals("انگلیسی", label("label_language1"));
+		assertEquals("انگلیسی", text("label_language1"));
 		// a new source language drops the text and its translation
-		assertEquals("", label("edittext"));
+		assertEquals("", text("edittext"));
 		assertFalse(app.shows("hello"));
 		app.tap("panel_language2");
 		app.tap("فارسی");
-		assertEquals("فارسی", label("label_language2"));
+		assertEquals("فارسی", text("label_language2"));
 		translate("good morning");
 		assertTrue(app.until(() -> app.shows("خوب صبح")));
 	}
 
 	@Test
 	public void blankTextNoConnectionAndServerErrorShowToasts() throws Exception {
-		open();
+		openCard(3, "motarjm");
 		translate("  ");
 		assertTrue(app.toasts().contains("متنی برای ترجمه وجود ندارد"));
 		app.network(false);
@@ -98,7 +84,7 @@ public abstract class TranslateJobs extends AppTest {
 
 	@Test
 	public void translationIsSpokenCopiedAndShared() throws Exception {
-		open();
+		openCard(3, "motarjm");
 		translate("سلام دوست");
 		assertTrue(app.until(() -> app.shows("hello friend")));
 		app.tap("img_talfoz");
@@ -122,14 +108,14 @@ public abstract class TranslateJobs extends AppTest {
 
 	@Test
 	public void micFillsTheTextAndTranslatesIt() throws Exception {
-		open();
+		openCard(3, "motarjm");
 		app.tap("img_mic");
 		app.waitFor(500);
 		Intent listen = app.started.get(app.started.size() - 1);
 		assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
 		assertEquals("fa", listen.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
 		app.result("صبح خوب", "صبح");
-		assertEquals("صبح خوب", label("edittext"));
+		assertEquals("صبح خوب", text("edittext"));
 		assertTrue(app.until(() -> app.shows("morning good")));
 	}
 }

@@ -28,7 +28,7 @@ public class HomeTest extends jobs.HomeJobs {
 		home();
 		server.setUpdateData("data|update\nads|off\nmessage|\n0|0.1\n");
 		app = new App(pkg).start(3000);
-		assertTrue(shows("تبلیغ"));
+		assertTrue(app.shows("تبلیغ"));
 	}
 
 	@Test
@@ -36,7 +36,7 @@ public class HomeTest extends jobs.HomeJobs {
 		home();
 		System.setProperty("dictionary.server", "http://localhost:1");
 		app = new App(pkg).start(500);
-		assertTrue(shows("دیکشنری آنلاین"));
+		assertTrue(app.shows("دیکشنری آنلاین"));
 		assertEquals("main", screen());
 	}
 }
