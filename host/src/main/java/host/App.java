@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -19,10 +20,12 @@ import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -547,10 +550,25 @@ public class App {
 		return sb.toString();
 	}
 
+	/**
+	 * Whether the view lies on the window, or in a scroll view that does, where the user scrolls to it;
+	 * a view moved off the window (a sheet below the screen) is not seen.
+	 */
+	private static boolean onWindow(View v) {
+		if (v.getGlobalVisibleRect(new Rect()))
+			return true;
+		for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent())
+			if (p instanceof ScrollView && ((View) p).getGlobalVisibleRect(new Rect()))
+				return true;
+		return false;
+	}
+
 	private static void describe(View root, StringBuilder sb) {
 		List<View> views = new ArrayList<>();
 		collect(root, views);
 		for (View v : views) {
+			if (!onWindow(v))
+				continue;
 			String name = nameOf(v);
 			String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
 			if (v instanceof EditText && text.isEmpty() && ((EditText) v).getHint() != null)
