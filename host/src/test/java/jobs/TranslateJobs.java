@@ -104,6 +104,21 @@ public abstract class TranslateJobs extends AppTest {
 		Intent share = app.started.get(app.started.size() - 1);
 		assertEquals(Intent.ACTION_CHOOSER, share.getAction());
 		assertEquals("سلام دوست\nhello friend", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+
+		// swapped (English first, Persian second): the target, now language1, is spoken
+		app.tap("panel_language1");
+		app.tap("انگلیسی");
+		app.tap("panel_language2");
+		app.tap("فارسی");
+		app.tap("imageview_arrow");
+		app.waitFor(500);
+		translate("سلام دوست");
+		assertTrue(app.until(() -> app.shows("hello friend")));
+		app.tap("img_talfoz");
+		app.waitFor(500);
+		tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+		assertEquals("hello friend", tts.getLastSpokenText());
+		assertEquals("en", tts.getCurrentLanguage().getLanguage());
 	}
 
 	@Test

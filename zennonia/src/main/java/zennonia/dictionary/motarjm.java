@@ -531,7 +531,12 @@ this.state = 1;
 return;
 case 1:
 this.state = -1;
+// The target language: language2, or language1 after a swap.
+if (_chk_left==0) {
 mostCurrent._ttsmotarjem.SetLanguage(_language2,"");
+}else {
+mostCurrent._ttsmotarjem.SetLanguage(_language1,"");
+}
 mostCurrent._ttsmotarjem.setPitch((float) (1));
 // Pitch 1 is normal; a speech rate of 0.6 speaks slower than normal.
 mostCurrent._ttsmotarjem.setSpeechRate((float) (0.6));

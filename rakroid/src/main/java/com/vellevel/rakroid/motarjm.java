@@ -795,8 +795,12 @@ return;
 case 1:
 this.state = -1;
 ;
-// Always speaks in language2, with normal pitch and 0.6 speech rate.
+// Speaks in the target language (language2, or language1 after a swap), with normal pitch and 0.6 speech rate.
+if (parent._chk_left==0) { 
 parent.mostCurrent._ttsmotarjem.SetLanguage(parent.mostCurrent._language2,"");
+ }else {
+parent.mostCurrent._ttsmotarjem.SetLanguage(parent.mostCurrent._language1,"");
+ };
 parent.mostCurrent._ttsmotarjem.setPitch((float) (1));
 parent.mostCurrent._ttsmotarjem.setSpeechRate((float) (0.6));
 parent.mostCurrent._ttsmotarjem.Speak(parent.mostCurrent._lab_tr.getText(),anywheresoftware.b4a.keywords.Common.True);
