@@ -35,7 +35,6 @@ public class BA {
 	public HashMap<String, Method> htSubs;
 	public final SharedProcessBA sharedProcessBA;
 	private boolean activityPaused;
-	private Exception lastException;
 
 	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
 		if (context != null)
@@ -164,12 +163,8 @@ public class BA {
 		return false;
 	}
 
+	/** Called by every generated catch block; nothing in the apps reads the exception back. */
 	public void setLastException(Exception e) {
-		owner().lastException = e;
-	}
-
-	public Exception getLastException() {
-		return owner().lastException;
 	}
 
 	/** The activity this module shows now, if any. */
@@ -212,10 +207,6 @@ public class BA {
 		android.util.Log.i("B4A", message);
 	}
 
-	public static void LogError(String message) {
-		android.util.Log.e("B4A", message);
-	}
-
 	public static CharSequence ObjectToCharSequence(Object o) {
 		if (o instanceof CharSequence)
 			return (CharSequence) o;
@@ -234,12 +225,6 @@ public class BA {
 		if (o instanceof Boolean)
 			return (Boolean) o ? 1 : 0;
 		return Double.parseDouble(String.valueOf(o));
-	}
-
-	public static boolean ObjectToBoolean(Object o) {
-		if (o instanceof Boolean)
-			return (Boolean) o;
-		return Boolean.parseBoolean(String.valueOf(o));
 	}
 
 	public static String NumberToString(double d) {

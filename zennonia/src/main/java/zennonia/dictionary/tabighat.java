@@ -11,7 +11,6 @@ private anywheresoftware.b4a.BA ba;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ActivityWrapper _activity = null;
 public boolean _full_loaded = false;
-public boolean _exit_loaded = false;
 public zennonia.dictionary.main _main = null;
 public zennonia.dictionary.starter _starter = null;
 public zennonia.dictionary.coding _coding = null;
@@ -32,15 +31,12 @@ public boolean IsInitialized() {
 }
 /**
  * The banner along the bottom of the activity, at the height main picked from the screen
- * (main._admobheight), or 50 dip when main has not picked one.
+ * (main._admobheight).
  */
 public String  _admob_baner() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 int _h = 0;
 _h = main._admobheight;
-if (_h==0) { 
-_h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
- };
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.Initialize(ba,"");
 _activity.AddView((android.view.View)(_pan.getObject()),(int) (0),(int) (_activity.getHeight()-_h),_activity.getWidth(),_h);
@@ -75,11 +71,10 @@ _activity = _act;
 return "";
 }
 /**
- * Nothing is fetched for the exit ad: it is only marked loaded. The stand-in has no exit ad to
- * show, so _show_exit2 does not wait for it.
+ * Nothing is fetched for the exit ad: the stand-in has no exit ad to show, so _show_exit2 does not
+ * wait for it.
  */
 public String  _lod_exit() throws Exception{
-_exit_loaded = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 /**

@@ -10,13 +10,11 @@ private anywheresoftware.b4a.BA ba;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public double _i = 0;
 public long _lasttap = 0L;
-public String _msg = "";
 /**
- * Keeps the hint text; main shows it itself.
+ * main shows the hint text itself.
  */
 public String  _initialize(anywheresoftware.b4a.BA _ba,String _message) throws Exception{
 ba = _ba;
-_msg = _message;
 return "";
 }
 /**

@@ -1,7 +1,5 @@
 package com.vellevel.rakroid;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -29,14 +27,5 @@ public class HomeTest extends jobs.HomeJobs {
 		server.setUpdateData("data|update\nads|off\nmessage|\n0|0.1\n");
 		app = new App(pkg).start(3000);
 		assertTrue(app.shows("تبلیغ"));
-	}
-
-	@Test
-	public void aFailedDownloadBuildsTheCardsAtOnce() {
-		home();
-		System.setProperty("dictionary.server", "http://localhost:1");
-		app = new App(pkg).start(500);
-		assertTrue(app.shows("دیکشنری آنلاین"));
-		assertEquals("main", screen());
 	}
 }

@@ -4,13 +4,11 @@ import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
-import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.MetricAffectingSpan;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -61,7 +59,7 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
 		});
 	}
 
-	/** Clicking the text raises <eventName>_Click(tag) on the module; see EnableClickEvents. */
+	/** Clicking the text raises <eventName>_Click(tag) on the module, where the view shows links. */
 	public CSBuilder Clickable(final BA ba, String eventName, final Object tag) {
 		final String event = eventName.toLowerCase(BA.cul) + "_click";
 		return open(new ClickableSpan() {
@@ -87,10 +85,5 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
 	public void PopAll() {
 		while (!spans.isEmpty())
 			Pop();
-	}
-
-	/** Lets the label's clickable spans receive clicks. */
-	public void EnableClickEvents(TextView label) {
-		label.setMovementMethod(LinkMovementMethod.getInstance());
 	}
 }

@@ -7,10 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 /** Stand-in for the B4A IME library: hides the soft keyboard through Android's InputMethodManager. */
 public class IME {
-	private String eventName;
-
 	public void Initialize(String eventName) {
-		this.eventName = eventName;
 	}
 
 	public void HideKeyboard(anywheresoftware.b4a.BA ba) {

@@ -164,10 +164,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		a.start();
 	}
 
-	public boolean getVisible() {
-		return getObject().getVisibility() == View.VISIBLE;
-	}
-
 	public void setVisible(boolean visible) {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
@@ -188,10 +184,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		}).start();
 	}
 
-	public boolean getEnabled() {
-		return getObject().isEnabled();
-	}
-
 	public void setEnabled(boolean enabled) {
 		getObject().setEnabled(enabled);
 	}
@@ -202,10 +194,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 			((GradientDrawable) getObject().getBackground().mutate()).setColor(color);
 		else
 			getObject().setBackground(new ColorDrawable(color));
-	}
-
-	public Drawable getBackground() {
-		return getObject().getBackground();
 	}
 
 	public void setBackground(Drawable drawable) {
@@ -229,30 +217,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		ViewParent p = getObject().getParent();
 		if (p instanceof View)
 			((View) p).invalidate();
-	}
-
-	public void SendToBack() {
-		ViewParent p = getObject().getParent();
-		if (p instanceof ViewGroup) {
-			ViewGroup g = (ViewGroup) p;
-			View v = getObject();
-			g.removeView(v);
-			g.addView(v, 0);
-		}
-	}
-
-	public void RemoveView() {
-		ViewParent p = getObject().getParent();
-		if (p instanceof ViewGroup)
-			((ViewGroup) p).removeView(getObject());
-	}
-
-	public void RequestFocus() {
-		getObject().requestFocus();
-	}
-
-	public void Invalidate() {
-		getObject().invalidate();
 	}
 
 	public static String nameOf(View view) {
