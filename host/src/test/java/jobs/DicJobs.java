@@ -113,9 +113,10 @@ public abstract class DicJobs extends AppTest {
 		app.tap("جستجو تصاویر");
 		assertEquals(Intent.ACTION_VIEW, lastStarted().getAction());
 		assertTrue(lastStarted().getDataString().contains("tbm=isch"));
-		assertTrue(lastStarted().getDataString().contains("&q=کتابخانه&"));
+		assertEquals("کتابخانه", lastStarted().getData().getQueryParameter("q"));
 		app.tap("جستجو در نت");
-		assertEquals("https://www.google.com/search?client=firefox-b-d&q=کتابخانه", lastStarted().getDataString());
+		assertTrue(lastStarted().getDataString().startsWith("https://www.google.com/search?client=firefox-b-d&q="));
+		assertEquals("کتابخانه", lastStarted().getData().getQueryParameter("q"));
 		app.tap("اشتراک گذاری");
 		Intent send = lastStarted().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());

@@ -19,9 +19,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import host.App;
 
@@ -93,12 +97,23 @@ public abstract class HomeJobs extends AppTest {
 		app.find("books");
 		app.tap("book");
 		app.tap("تایید");
-		// main makes the chosen phrase the search text, which the next Enter looks up
-		assertEquals("main", screen());
-		assertEquals("book", main("_text_serch"));
-		app.enter("acedittext_serch");
+		// the chosen phrase is looked up at once, as Enter looks up the box
 		assertEquals("dic", screen());
+		assertEquals("book", main("_text_serch"));
 		assertEquals("en", main("_tyep"));
+	}
+
+	@Test
+	public void theFullAdShowsOnEveryOtherReturnHome() throws Exception {
+		home();
+		for (int i = 0; i < 3; i++) {
+			app.tap(cards()[4]);
+			app.waitFor(600);
+			app.back();
+			app.waitFor(300);
+			assertEquals(i % 2 == 0, app.shows("این جای تبلیغ تمام صفحه است"));
+			home();
+		}
 	}
 
 	@Test
@@ -225,12 +240,27 @@ public abstract class HomeJobs extends AppTest {
 	public void serverDownKeepsTheDataAndStillBuildsTheCards() throws Exception {
 		home();
 		String first = data();
-		System.setProperty("dictionary.server", "http://localhost:1");
-		app = new App(pkg).start(3000);
-		assertEquals(first, data());
-		assertTrue(app.shows("دیکشنری آنلاین"));
-		// the kept data names no newer version
-		assertNull(app.dialog());
+		// a server that closes each connection unanswered, counting them
+		try (ServerSocket down = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+			AtomicInteger connections = new AtomicInteger();
+			new Thread(() -> {
+				try {
+					while (true) {
+						down.accept().close();
+						connections.incrementAndGet();
+					}
+				} catch (IOException closed) {
+				}
+			}).start();
+			System.setProperty("dictionary.server", "http://localhost:" + down.getLocalPort());
+			app = new App(pkg).start(3000);
+			assertEquals(first, data());
+			assertTrue(app.shows("دیکشنری آنلاین"));
+			// the kept data names no newer version
+			assertNull(app.dialog());
+			// the failed download is not sent again and again
+			assertTrue(String.valueOf(connections.get()), connections.get() <= 2);
+		}
 	}
 
 	@Test

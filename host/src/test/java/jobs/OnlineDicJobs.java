@@ -58,6 +58,9 @@ public abstract class OnlineDicJobs extends AppTest {
 		search("book");
 		assertTrue(app.until(() -> card().equals(Arrays.asList("book", "کتاب"))));
 		assertNull(app.dialog());
+		// a new word after a search is looked up too, without clearing the box first
+		search("water");
+		assertTrue(app.until(() -> card().equals(Arrays.asList("water", "آب"))));
 	}
 
 	@Test

@@ -62,6 +62,16 @@ public abstract class TranslateJobs extends AppTest {
 		assertEquals("فارسی", text("label_language2"));
 		translate("good morning");
 		assertTrue(app.until(() -> app.shows("خوب صبح")));
+		// swapped, the second side is the source: a new language there drops the text too
+		app.tap("imageview_arrow");
+		app.waitFor(500);
+		translate("سلام");
+		assertTrue(app.until(() -> app.shows("hello")));
+		app.tap("panel_language2");
+		app.tap("عربی");
+		assertEquals("", text("edittext"));
+		app.waitFor(500);
+		assertFalse(app.shows("hello"));
 	}
 
 	@Test

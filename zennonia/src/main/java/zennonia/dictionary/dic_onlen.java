@@ -475,11 +475,11 @@ mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 // Empty text sends no request and only shows a toast.
 if ((mostCurrent._text_serch).equals("") == false) { 
 mostCurrent._imageview_microfon.setBitmap(mostCurrent._utils._fonttodrawable(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe14c))),(float) (35),anywheresoftware.b4a.keywords.Common.Colors.RGB(145,145,145)).getBitmap());
-// _chk_lang runs while _chk_clos is still 0. Setting the flag first would make _chk_lang skip the
-// search.
+// _chk_lang searches only while _chk_clos is 0, so it is cleared first: a new word searches even
+// after an earlier search set it to 1.
+_chk_clos = (int) (0);
 _chk_lang();
-// While _chk_clos is 1, neither Enter nor a picked voice result starts a new search until the
-// microphone tap resets it to 0.
+// A value of 1 makes the next microphone tap clear the text instead of listening.
 _chk_clos = (int) (1);
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0628\u0627\u0631\u06cc \u0628\u0631\u0627\u06cc \u062c\u0633\u062a\u062c\u0648 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f!"),anywheresoftware.b4a.keywords.Common.False);
@@ -513,6 +513,10 @@ return anywheresoftware.b4a.keywords.Common.False;
  }
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// The speech engine is released when the screen closes; a new one is made at the next create.
+if (_userclosed) { 
+mostCurrent._tts1.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -856,12 +860,12 @@ mostCurrent._tts1.Speak(mostCurrent._kalameh,anywheresoftware.b4a.keywords.Commo
  };
  break; }
 case 1: {
-_url = "https://www.google.com/search?client=firefox-b-d&biw=1408&bih=667&tbm=isch&sxsrf=ACYBGNRIUy2eo5TKLmgRAk5gmsC1vGXbJw%3A1570529389229&sa=1&ei=bWCcXfLQDb-U1fAPqe2RiAE&q="+mostCurrent._kalameh+"&oq="+mostCurrent._kalameh+"&gs_l=img.3..0i67l7j0l3.22508407.22512119..22514132...3.0..0.253.1446.2-6......0....1..gws-wiz-img.....10..0i1j35i362i39j35i39.0XqdcjdfYHk&ved=0ahUKEwiyu-rytYzlAhU_ShUIHal2BBEQ4dUDCAY&uact=5";
+_url = "https://www.google.com/search?client=firefox-b-d&biw=1408&bih=667&tbm=isch&sxsrf=ACYBGNRIUy2eo5TKLmgRAk5gmsC1vGXbJw%3A1570529389229&sa=1&ei=bWCcXfLQDb-U1fAPqe2RiAE&q="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(mostCurrent._kalameh,"UTF-8")+"&oq="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(mostCurrent._kalameh,"UTF-8")+"&gs_l=img.3..0i67l7j0l3.22508407.22512119..22514132...3.0..0.253.1446.2-6......0....1..gws-wiz-img.....10..0i1j35i362i39j35i39.0XqdcjdfYHk&ved=0ahUKEwiyu-rytYzlAhU_ShUIHal2BBEQ4dUDCAY&uact=5";
 Phone.PhoneIntents _i = new Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.OpenBrowser(_url));
  break; }
 case 2: {
-_url = "https://www.google.com/search?client=firefox-b-d&q="+mostCurrent._kalameh;
+_url = "https://www.google.com/search?client=firefox-b-d&q="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(mostCurrent._kalameh,"UTF-8");
 Phone.PhoneIntents _i = new Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.OpenBrowser(_url));
  break; }

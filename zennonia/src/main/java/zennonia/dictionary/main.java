@@ -398,6 +398,7 @@ if (_chk_firsttime==anywheresoftware.b4a.keywords.Common.False) {
 if (_show_full) { 
 if (mostCurrent._cod_tabligh.IsInitialized()) { 
 mostCurrent._cod_tabligh._show_full();
+_show_full = anywheresoftware.b4a.keywords.Common.False;
  }else {
 _show_full = anywheresoftware.b4a.keywords.Common.False;
  };
@@ -507,11 +508,12 @@ coding._updet(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Applic
 return "";
 }
 /**
- * The chosen phrase goes through _chk_lang, which navigates only while _chk_clos is 1.
+ * The chosen phrase is searched as Enter searches the box: _chk_clos is set to 1, so _chk_lang
+ * opens the dictionary.
  */
 public static String  _dialog_vr_singlechoiceitemselected(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,int _selectedindex,String _selectedtext) throws Exception{
 _text_serch = _selectedtext;
-_chk_lang();
+_acedittext_serch_enterpressed();
 return "";
 }
 public static String  _dialogs_rtl(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _builder) throws Exception{

@@ -622,6 +622,10 @@ _lod_data();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// The speech engine is released when the screen closes; a new one is made at the next create.
+if (_userclosed) { 
+mostCurrent._ttsmotarjem.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -666,7 +670,7 @@ return "";
  * language1 the target.
  */
 public static String  _chk_gravity2() throws Exception{
-if (_chk_dialog==0) {
+if (_chk_dialog==2) {
 mostCurrent._pan_tr.setVisible(Common.False);
 mostCurrent._edittext.setText(BA.ObjectToCharSequence(""));
  }else {

@@ -158,7 +158,8 @@ try {
 return "";
 }
 public static String  _data_onfailure(String _response) throws Exception{
-_down_data();
+// A failed download is not sent again: main goes on with whatever data.txt already holds.
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._main.getObject()),"lod_tablighat");
 return "";
 }
 public static String  _data_onfileresponse(ir.aminrezaei.arretrofit.ARResponse _response) throws Exception{
@@ -205,7 +206,10 @@ _sql_data.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),
  } 
        catch (Exception e) {
             processBA.setLastException(e);
+// The file that failed to open is replaced by the bundled copy, which is then opened.
+anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db");
 _copy();
+_sql_data.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }

@@ -483,6 +483,10 @@ _lod_data();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// The speech engine is released when the screen closes; a new one is made at the next create.
+if (_userclosed) { 
+mostCurrent._tts1.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{

@@ -501,9 +501,11 @@ public static String  _acedittext_serch_enterpressed() throws Exception{
 mostCurrent._ime.HideKeyboard(mostCurrent.activityBA);
 if (!_text_serch.equals("")) { 
 mostCurrent._imageview_microfon.setBitmap(utils._fonttodrawable(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(57676)),35.0F,-7237231).getBitmap());
+// _chk_lang searches only while _chk_clos is 0, so it is cleared first: a new word searches even
+// after an earlier search set it to 1.
+_chk_clos = 0;
 _chk_lang();
-// This is set after _chk_lang because _chk_lang searches only while _chk_clos is 0. A value of 1
-// makes the next microphone tap clear the text instead of listening.
+// A value of 1 makes the next microphone tap clear the text instead of listening.
 _chk_clos = 1;
  }else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0639\u0628\u0627\u0631\u06cc \u0628\u0631\u0627\u06cc \u062c\u0633\u062a\u062c\u0648 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f!"),false);
@@ -539,6 +541,10 @@ return true;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+// The speech engine is released when the screen closes; a new one is made at the next create.
+if (_userclosed) { 
+mostCurrent._tts1.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -924,11 +930,11 @@ mostCurrent._tts1.Speak(_kalameh,true);
  break; }
 case 1: {
 _ll = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-Common.StartActivity(processBA,_ll.OpenBrowser("https://www.google.com/search?client=firefox-b-d&biw=1408&bih=667&tbm=isch&sxsrf=ACYBGNRIUy2eo5TKLmgRAk5gmsC1vGXbJw%3A1570529389229&sa=1&ei=bWCcXfLQDb-U1fAPqe2RiAE&q="+_kalameh+"&oq="+_kalameh+"&gs_l=img.3..0i67l7j0l3.22508407.22512119..22514132...3.0..0.253.1446.2-6......0....1..gws-wiz-img.....10..0i1j35i362i39j35i39.0XqdcjdfYHk&ved=0ahUKEwiyu-rytYzlAhU_ShUIHal2BBEQ4dUDCAY&uact=5"));
+Common.StartActivity(processBA,_ll.OpenBrowser("https://www.google.com/search?client=firefox-b-d&biw=1408&bih=667&tbm=isch&sxsrf=ACYBGNRIUy2eo5TKLmgRAk5gmsC1vGXbJw%3A1570529389229&sa=1&ei=bWCcXfLQDb-U1fAPqe2RiAE&q="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_kalameh,"UTF-8")+"&oq="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_kalameh,"UTF-8")+"&gs_l=img.3..0i67l7j0l3.22508407.22512119..22514132...3.0..0.253.1446.2-6......0....1..gws-wiz-img.....10..0i1j35i362i39j35i39.0XqdcjdfYHk&ved=0ahUKEwiyu-rytYzlAhU_ShUIHal2BBEQ4dUDCAY&uact=5"));
  break; }
 case 2: {
 _ll = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-Common.StartActivity(processBA,_ll.OpenBrowser("https://www.google.com/search?client=firefox-b-d&q="+_kalameh));
+Common.StartActivity(processBA,_ll.OpenBrowser("https://www.google.com/search?client=firefox-b-d&q="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_kalameh,"UTF-8")));
  break; }
 case 3: {
 _aria = new ARIAlib();

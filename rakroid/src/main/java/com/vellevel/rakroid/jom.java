@@ -503,6 +503,10 @@ if (keyCode == KeyCodes.KEYCODE_BACK) {
 return false;
 }
 public static String  _activity_pause(boolean userClosed) throws Exception{
+// The speech engine is released when the screen closes; a new one is made at the next create.
+if (userClosed) { 
+mostCurrent._tts1.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -538,6 +542,10 @@ try {
  // toast. Characters without case, such as Persian letters but also digits and punctuation, are
  // equal in lower and upper case and send the query to the tr column.
  String far = _text_serch.substring(0, 1);
+ // the cursor of the previous list is closed before a new query replaces it
+ if (mostCurrent._cursor_jom.IsInitialized()) {
+  mostCurrent._cursor_jom.Close();
+ }
  // a first letter without case (Persian) searches the translations, otherwise the English words
  if (far.toLowerCase().equals(far.toUpperCase())) {
   Common.LogImpl("511534341", "far", Colors.Red);
@@ -808,6 +816,9 @@ p.setObject((ViewGroup) Common.Sender(mostCurrent.activityBA));
 // select the words.
 mostCurrent._cursor_data.setPosition((int) BA.ObjectToNumber(p.getTag()));
 // Lists every word whose tyep equals the chosen category's tyep.
+if (mostCurrent._cursor_jom.IsInitialized()) {
+ mostCurrent._cursor_jom.Close();
+}
 mostCurrent._cursor_jom.setObject(starter._sql_data.ExecQuery2("SELECT * FROM jo WHERE tyep=? ", new String[]{mostCurrent._cursor_data.GetString("tyep")}));
 _sc2();
 mostCurrent._panel_sc.SetLayoutAnimated(400, 0, mostCurrent._panel_sc.getTop(), Common.PerXToCurrent(200.0F, mostCurrent.activityBA), mostCurrent._panel_sc.getHeight());

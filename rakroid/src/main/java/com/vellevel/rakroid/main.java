@@ -538,10 +538,11 @@ if (_chk_firsttime==anywheresoftware.b4a.keywords.Common.False) {
 // When either flag is off, show_full is set back to true, so the next resume is eligible again.
 if ((_show_full==anywheresoftware.b4a.keywords.Common.True && _chk_tablighat==anywheresoftware.b4a.keywords.Common.True)) { 
 if (mostCurrent._cod_tabligh.IsInitialized()) { 
-// Starting from 0 the counter stays even, so every eligible resume shows the full ad. An odd value
-// is raised by one and the ad is shown on the resume after.
+// An even counter shows the full ad and an odd one skips it; both raise it by one, so the ad is
+// shown on every other eligible resume.
 if (_full_number%2==0) { 
 mostCurrent._cod_tabligh._show_full();
+_full_number = (int) (_full_number+1);
  }else {
 _full_number = (int) (_full_number+1);
  };
@@ -693,12 +694,12 @@ mostCurrent._coding._updet(mostCurrent.activityBA,anywheresoftware.b4a.keywords.
 return "";
 }
 /**
- * The chosen phrase replaces the search text. _chk_lang only acts if chk_clos is still 1 at this
- * point.
+ * The chosen phrase replaces the search text and is searched as Enter searches the box: chk_clos
+ * is set to 1, so _chk_lang opens the dictionary.
  */
 public static String  _dialog_vr_singlechoiceitemselected(MaterialDialogWrapper _dialog,int _which,String _text) throws Exception{
 _text_serch = _text;
-_chk_lang();
+_acedittext_serch_enterpressed();
 return "";
 }
 public static String  _dialogs_rtl(MaterialDialogBuilderWrapper _dialog) throws Exception{

@@ -453,6 +453,10 @@ _lod_data();
 return "";
 }
 public static String  _activity_pause(boolean _usertouched) throws Exception{
+// The speech engine is released when the screen closes; a new one is made at the next create.
+if (_usertouched) { 
+mostCurrent._ttsmotarjem.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -492,7 +496,7 @@ return "";
  * target.
  */
 public static String  _chk_gravity2() throws Exception{
-if (_chk_dialog==0) { 
+if (_chk_dialog==2) { 
 mostCurrent._pan_tr.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._edittext.setText(BA.ObjectToCharSequence(""));
  }else if(mostCurrent._edittext.getText().equals("") == false) { 

@@ -226,9 +226,10 @@ _sql_data.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
-// Copies again after a failed open, but _sql_data stays uninitialized until the next
-// service_create.
+// The file that failed to open is replaced by the bundled copy, which is then opened.
+anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db");
 _copy();
+_sql_data.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.db",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }

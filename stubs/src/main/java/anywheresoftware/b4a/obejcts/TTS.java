@@ -52,4 +52,9 @@ public class TTS {
 	public void Speak(String text, boolean clearQueue) {
 		tts.speak(text, clearQueue ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD, null, "b4a");
 	}
+
+	/** Shuts the engine down and unbinds it from the speech service. */
+	public void Release() {
+		tts.shutdown();
+	}
 }

@@ -47,6 +47,10 @@ public class File {
 		}
 	}
 
+	public static boolean Delete(String dir, String fileName) {
+		return new java.io.File(dir, fileName).delete();
+	}
+
 	public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
 		InputStream in = open(dirSource, fileSource);
 		try {
