@@ -723,8 +723,8 @@ _alert = new com.maximussoft.msmaterialdrawer.IconicDrawable();
 _alert.Initialize(processBA,"faw_android");
 _alert.setColor((int) (-49023));
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MD");
-// Gravity 5 is Gravity.RIGHT, so the drawer opens from the right edge.
-mostCurrent._mdb.withDrawerGravity(5);
+// The drawer opens from the right edge.
+mostCurrent._mdb.withDrawerGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._mdb.withAccountHeader((com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result)(_res));
 mostCurrent._mdb2._initialize(mostCurrent.activityBA,mostCurrent._mdb);
 // the identifiers are handled in md_ItemClick
@@ -966,8 +966,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_t
  }else {
 _show = mostCurrent._toast.create(BA.ObjectToCharSequence(_text));
 mostCurrent._toast.getGravity();
-// 81 is Gravity.BOTTOM (80) OR CENTER_HORIZONTAL (1).
-_show = _show.withGravity(81);
+_show = _show.withGravity(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL);
 _show = _show.withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._toast.getAnimation();
 _show = _show.withAnimation(android.R.style.Animation_InputMethod);
@@ -990,7 +989,7 @@ _builder.PositiveText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u0
 _builder.Typeface((Typeface)(starter._font_iranbold.getObject()),(Typeface)(starter._font_iran.getObject()));
 _builder.Title(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f"));
 _builder.PositiveColor(-5164752);
-_builder.ContentColor(-16777216);
+_builder.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _dialogs_rtl(_builder);
 return "";
 }
@@ -1176,8 +1175,7 @@ return "";
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1383,9 +1381,8 @@ return "";
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grant result of 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
-            // permission.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised per permission.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);            
         }
         

@@ -229,8 +229,7 @@ public static Class<?> getObject() {
             if (Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is SHOW_AS_ACTION_IF_ROOM.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -421,9 +420,8 @@ public static Class<?> getObject() {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int i = 0; i < permissions.length; i++) {
-            // A grant result of 0 is PERMISSION_GRANTED. One event is raised per requested
-            // permission.
-            Object[] eventArgs = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised per requested permission.
+            Object[] eventArgs = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, eventArgs);
         }
     }
@@ -1066,7 +1064,7 @@ mostCurrent._scrollview_kol.getPanel().AddView((View)(_l.getObject()),Common.Per
 _top = (int) (_top+Common.PerXToCurrent((float) (12),mostCurrent.activityBA)+Common.DipToCurrent((int) (16)));
 mostCurrent._pan_tr.Initialize(mostCurrent.activityBA,"");
 _clr = new ColorDrawable();
-_clr.Initialize((int) (-1),Common.DipToCurrent((int) (10)));
+_clr.Initialize(Common.Colors.White,Common.DipToCurrent((int) (10)));
 mostCurrent._pan_tr.setBackground(_clr.getObject());
 mostCurrent._pan_tr.setColor(Common.Colors.White);
 mostCurrent._pan_tr.setElevation((float) (Common.DipToCurrent((int) (1))));

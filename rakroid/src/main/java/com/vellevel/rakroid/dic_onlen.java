@@ -254,8 +254,7 @@ public com.vellevel.rakroid.firebasemessaging _firebasemessaging = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -269,8 +268,7 @@ public com.vellevel.rakroid.firebasemessaging _firebasemessaging = null;
 	}	 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -459,11 +457,10 @@ public void onWindowFocusChanged(boolean hasFocus) {
     @Override
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // Raises one activity_permissionresult per permission. A grant code of 0 is
-        // PackageManager.PERMISSION_GRANTED.
+        // Raises one activity_permissionresult per permission.
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            if (grantResults[i] == 0)
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -578,8 +575,7 @@ coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrappe
 _pan.AddView(_lbl_label.getObject(),0,0,_pan.getWidth()-Common.PerXToCurrent(16.0F,mostCurrent.activityBA),Common.PerXToCurrent(15.0F,mostCurrent.activityBA));
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
-// 119 is Gravity.FILL.
-_img.setGravity(119);
+_img.setGravity(Common.Gravity.FILL);
 _img.setBitmap(utils._fonttodrawable(mostCurrent.activityBA,BA.ObjectToString(Common.Chr(_icon[_j])),20.0F,-10066330).getBitmap());
 _pan.AddView(_img.getObject(),_pan.getWidth()-Common.PerXToCurrent(15.0F,mostCurrent.activityBA),0,Common.PerXToCurrent(15.0F,mostCurrent.activityBA),Common.PerXToCurrent(15.0F,mostCurrent.activityBA));
 _topofpanel += Common.PerXToCurrent(15.0F,mostCurrent.activityBA);
@@ -867,7 +863,7 @@ anywheresoftware.b4a.objects.LabelWrapper _lbl_label = null;
 int _h = 0;
 _scrollview1 = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 _scrollview1.Initialize(mostCurrent.activityBA,500);
-_scrollview1.setColor(0);
+_scrollview1.setColor(Common.Colors.Transparent);
 _customview.AddView(_scrollview1.getObject(),0,0,_customview.getWidth(),_customview.getHeight());
 final int limit = mostCurrent._list_lan.getSize()-1;
  // entries start at the second line of lan.txt
@@ -879,7 +875,7 @@ _pan.setTag(_i);
 _scrollview1.getPanel().AddView(_pan.getObject(),0,_h,_scrollview1.getWidth(),Common.PerXToCurrent(12.0F,mostCurrent.activityBA));
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
-_img.setGravity(119);
+_img.setGravity(Common.Gravity.FILL);
 // The value coding._tb returns for field 1 names the .png asset of the row's icon. Field 2 is the
 // label text.
 _img.setBitmap(Common.LoadBitmapResize(File.getDirAssets(),coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get(_i)),1)+".png",Common.PerXToCurrent(8.0F,mostCurrent.activityBA),Common.PerXToCurrent(8.0F,mostCurrent.activityBA),true).getObject());
@@ -1152,7 +1148,7 @@ mostCurrent._mt_list_dialog.PositiveColor(-49023);
 mostCurrent._mt_list_dialog.Typeface(starter._font_iranbold.getObject(),starter._font_iran.getObject());
 // Only the shell of the dialog is configured here, with a custom view 80%y high. Its rows are
 // added in _mt_list_dialog_customviewready when it is shown.
-mostCurrent._mt_list_dialog.CustomView(false,Common.PerYToCurrent(80.0F,mostCurrent.activityBA)).BackgroundColor(0);
+mostCurrent._mt_list_dialog.CustomView(false,Common.PerYToCurrent(80.0F,mostCurrent.activityBA)).BackgroundColor(Common.Colors.Transparent);
 return "";
 }
 public static String  _vr_result(boolean _success,anywheresoftware.b4a.objects.collections.List _results) throws Exception{

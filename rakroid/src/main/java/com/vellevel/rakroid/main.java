@@ -131,8 +131,7 @@ public class main extends AppCompatActivity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
                 try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -315,9 +314,8 @@ public class main extends AppCompatActivity implements B4AActivity{
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // 0 is PackageManager.PERMISSION_GRANTED. grantResults must be at least as long as
-            // permissions, or the loop throws.
-            if (grantResults[i] == 0)
+            // grantResults must be at least as long as permissions, or the loop throws.
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                o = new Object[] {permissions[i], false};
@@ -1227,14 +1225,12 @@ _lbl.Initialize(mostCurrent.activityBA,"");
 _lbl.setTextColor((int) (-12959654));
 _lbl.setTypeface(mostCurrent._starter._font_iranbold.getObject());
 _lbl.setText(BA.ObjectToCharSequence(_titr[_i]));
-// 16 is Gravity.CENTER_VERTICAL and 5 is Gravity.RIGHT.
-_lbl.setGravity(anywheresoftware.b4a.keywords.Bit.Or((int) (16),(int) (5)));
+_lbl.setGravity(anywheresoftware.b4a.keywords.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))),(float) (16));
 _pan.AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (0),(int) (_pan.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA));
 _arr = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _arr.Initialize(mostCurrent.activityBA,"");
-// 119 is Gravity.FILL.
-_arr.setGravity((int) (119));
+_arr.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // Expects assets named arrow0.png to arrow5.png, one per card index.
 _arr.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"arrow"+BA.NumberToString(_i)+".png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject()));
 _pan.AddView((android.view.View)(_arr.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA));
@@ -1339,9 +1335,8 @@ _ph = new anywheresoftware.b4a.phone.Phone();
 if (_ph.getSdkVersion()>=25) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_code),anywheresoftware.b4a.keywords.Common.False);
  }else {
-// 81 is Gravity.BOTTOM combined with CENTER_HORIZONTAL. The 3500 ms duration is cut short by
-// timer_tos, which cancels it after 1200 ms.
-mostCurrent._toast.create(BA.ObjectToCharSequence(_code)).withGravity((int) (81)).withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White).withAnimation(android.R.style.Animation_InputMethod).withTextSize((int) (14)).withTextTypeFace(mostCurrent._starter._font_iran.getObject()).withDuration((int) (3500)).withBackGroundResources("toast_green").Show();
+// The 3500 ms duration is cut short by timer_tos, which cancels it after 1200 ms.
+mostCurrent._toast.create(BA.ObjectToCharSequence(_code)).withGravity(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL).withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White).withAnimation(android.R.style.Animation_InputMethod).withTextSize((int) (14)).withTextTypeFace(mostCurrent._starter._font_iran.getObject()).withDuration((int) (3500)).withBackGroundResources("toast_green").Show();
 _timer_tos.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";

@@ -116,7 +116,7 @@ private static void initializeGlobals() {
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
             
     }
@@ -193,7 +193,7 @@ public void onRequestPermissionsResult(int requestCode,
 		if (onKeySubExist == null)
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
-			if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
 				// the back key is handled after the current event has finished
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
@@ -224,7 +224,7 @@ public void onRequestPermissionsResult(int requestCode,
 			if (res == null || res == true) {
                 return true;
             }
-            else if (keyCode == 4) {
+            else if (keyCode == KeyEvent.KEYCODE_BACK) {
 				finish();
 				return true;
 			}
@@ -281,7 +281,7 @@ public void onRequestPermissionsResult(int requestCode,
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -297,7 +297,7 @@ public void onRequestPermissionsResult(int requestCode,
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // A match raises activity_actionbarhomeclick and consumes the item; any other id gets the
     // default handling.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -666,8 +666,8 @@ case 1:
 this.state = -1;
 ;
 _clip = new b4a.util.BClipboard();
-// The copied text is the input, a newline (character 10) and then the translation.
-_clip.setText(parent.mostCurrent.activityBA,parent.mostCurrent._edittext.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+parent.mostCurrent._lab_tr.getText());
+// The copied text is the input, a newline and then the translation.
+_clip.setText(parent.mostCurrent.activityBA,parent.mostCurrent._edittext.getText()+anywheresoftware.b4a.keywords.Common.CRLF+parent.mostCurrent._lab_tr.getText());
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0641\u0638\u0647 \u06a9\u067e\u06cc \u0634\u062f"),anywheresoftware.b4a.keywords.Common.False);
 if (true) break;
 
@@ -765,7 +765,7 @@ case 1:
 this.state = -1;
 ;
 _send = new anywheresoftware.b4a.ariagplib.ARIAlib();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_send.ShareText(parent.mostCurrent._edittext.getText()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+parent.mostCurrent._lab_tr.getText(),"\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc"));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_send.ShareText(parent.mostCurrent._edittext.getText()+anywheresoftware.b4a.keywords.Common.CRLF+parent.mostCurrent._lab_tr.getText(),"\u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc"));
 if (true) break;
 
             }

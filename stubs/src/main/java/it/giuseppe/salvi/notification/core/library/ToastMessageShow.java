@@ -37,7 +37,7 @@ public class ToastMessageShow {
 	public ToastMessageShow create(CharSequence text) {
 		this.text = text;
 		gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-		textColor = 0xFFFFFFFF;
+		textColor = android.graphics.Color.WHITE;
 		animation = 0;
 		textSize = 14;
 		typeface = null;
