@@ -24,7 +24,6 @@ public class BA {
 	public static Application applicationContext;
 	public static String packageName;
 	public static final Locale cul = Locale.US;
-	public static boolean debugMode = false;
 
 	public final Context context;
 	public final BALayout vg;

@@ -5,18 +5,15 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
@@ -24,39 +21,19 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.ariagplib.ARIAlib;
 import anywheresoftware.b4a.keywords.Bit;
-import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.keywords.LayoutValues;
-import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.object.XmlLayoutBuilder;
 import anywheresoftware.b4a.objects.ActivityWrapper;
-import anywheresoftware.b4a.objects.CSBuilder;
-import anywheresoftware.b4a.objects.ConcreteViewWrapper;
-import anywheresoftware.b4a.objects.IME;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
-import anywheresoftware.b4a.objects.IntentWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
-import anywheresoftware.b4a.objects.ScrollViewWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
-import anywheresoftware.b4a.objects.Timer;
 import anywheresoftware.b4a.objects.ViewWrapper;
-import anywheresoftware.b4a.objects.collections.List;
-import anywheresoftware.b4a.objects.drawable.BitmapDrawable;
 import anywheresoftware.b4a.objects.drawable.ColorDrawable;
 import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4a.phone.Phone;
 import anywheresoftware.b4j.object.JavaObject;
 
-import com.maximussoft.msmaterialdrawer.IconicDrawable;
-import com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder;
-import com.maximussoft.msmaterialdrawer.MSMaterialDrawer;
-import com.maximussoft.msmaterialdrawer.MSMaterialDrawerBuilder;
-import com.mikepenz.materialdrawer.accountswitcher.AccountHeader;
-
 import de.amberhome.materialdialogs.MaterialDialogBuilderWrapper;
-import de.amberhome.materialdialogs.MaterialDialogWrapper;
-import de.amberhome.objects.appcompat.ACEditTextWrapper;
-import de.amberhome.objects.appcompat.ACToolbarLightWrapper;
 
 import it.giuseppe.salvi.notification.core.library.ToastMessageShow;
 
@@ -785,7 +762,6 @@ LabelWrapper _lbl_view = null;
 ImageViewWrapper _imageview_arrow = null;
 int _count = 0;
 int _sumplus5 = 0;
-int _sc2 = 0;
 // Clearing first makes a rebuild safe. _lod_tablighat can call this twice when an exception
 // follows the first call.
 mostCurrent._scrollview_kol.getPanel().RemoveAllViews();
@@ -856,8 +832,7 @@ _sumplus5 = (int) (_sumplus5+anywheresoftware.b4a.keywords.Common.PerXToCurrent(
 };
 // The extra 25%x is slack below the last card. In the example, 1890 + 270 gives a panel height of
 // 2160. With the ad slot, the extra 307 makes it 2467.
-_sc2 = (int) (_sumplus5+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA));
-mostCurrent._scrollview_kol.getPanel().setHeight(_sc2);
+mostCurrent._scrollview_kol.getPanel().setHeight((int) (_sumplus5+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA)));
 return "";
 }
 /**
@@ -965,15 +940,11 @@ if (_phon.getSdkVersion()>=25) {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_text),anywheresoftware.b4a.keywords.Common.False);
  }else {
 _show = mostCurrent._toast.create(BA.ObjectToCharSequence(_text));
-mostCurrent._toast.getGravity();
 _show = _show.withGravity(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL);
 _show = _show.withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._toast.getAnimation();
 _show = _show.withAnimation(android.R.style.Animation_InputMethod);
-mostCurrent._toast.getTextSize();
 _show = _show.withTextSize(14);
 _show = _show.withTextTypeFace((android.graphics.Typeface)(starter._font_iran.getObject()));
-mostCurrent._toast.getDuration();
 _show.withDuration((int) (3500)).withBackGroundResources("toast_green").Show();
 _timer_tos.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };

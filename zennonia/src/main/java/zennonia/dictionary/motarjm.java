@@ -583,7 +583,6 @@ public ResumableSub_img_copy_click(zennonia.dictionary.motarjm parent) {
 this.parent = parent;
 }
 zennonia.dictionary.motarjm parent;
- BClipboard _clip = null;
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
 
@@ -600,7 +599,6 @@ this.state = 1;
 return;
 case 1:
 this.state = -1;
-_clip = new BClipboard();
 // Copies the input and the translation, separated by CRLF.
 BClipboard.setText(mostCurrent.activityBA,mostCurrent._edittext.getText()+Common.CRLF+mostCurrent._lab_tr.getText());
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u062f\u0631 \u062d\u0627\u0641\u0638\u0647 \u06a9\u067e\u06cc \u0634\u062f"),Common.False);
@@ -707,7 +705,6 @@ if (_response.isSuccessful()) {
 // The body goes to test.txt in the internal directory and is read back as text. Each response
 // overwrites the same file.
 mostCurrent._retrofit.writeResponseBodyToDisk((ResponseBody)(_response.body()),Common.File.getDirInternal()+"/"+"test.txt");
-Common.File.ReadString(Common.File.getDirInternal(),"test.txt");
 mostCurrent._lab_tr.setText(BA.ObjectToCharSequence(_pars(Common.File.ReadString(Common.File.getDirInternal(),"test.txt"))));
 mostCurrent._pan_tr.setVisible(Common.True);
  }else {
@@ -947,26 +944,18 @@ return "";
  */
 public static String  _pan_dialog_click() throws Exception{
 PanelWrapper _p = null;
-ImageViewWrapper _img = null;
-LabelWrapper _lb = null;
-ImageViewWrapper _img2 = null;
-LabelWrapper _lb2 = null;
 mostCurrent._dialog_list.Dismiss();
 _p = new PanelWrapper();
 _p.setObject((ViewGroup)(Common.Sender(mostCurrent.activityBA)));
 // The index stored as the row's tag selects the lan.txt line for the flag, the label and the
 // language code.
 if (_chk_dialog==1) {
-_img = mostCurrent._imageview_language1;
-_img.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get((int)(BA.ObjectToNumber(_p.getTag())))),(int) (1))+".png").getObject());
-_lb = mostCurrent._label_language1;
-_lb.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get((int)(BA.ObjectToNumber(_p.getTag())))),(int) (2))));
+mostCurrent._imageview_language1.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get((int)(BA.ObjectToNumber(_p.getTag())))),(int) (1))+".png").getObject());
+mostCurrent._label_language1.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get((int)(BA.ObjectToNumber(_p.getTag())))),(int) (2))));
 _language1 = coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get((int)(BA.ObjectToNumber(_p.getTag())))),(int) (1));
  }else {
-_img2 = mostCurrent._imageview_language2;
-_img2.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get((int)(BA.ObjectToNumber(_p.getTag())))),(int) (1))+".png").getObject());
-_lb2 = mostCurrent._label_language2;
-_lb2.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get((int)(BA.ObjectToNumber(_p.getTag())))),(int) (2))));
+mostCurrent._imageview_language2.setBitmap(Common.LoadBitmap(Common.File.getDirAssets(),coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get((int)(BA.ObjectToNumber(_p.getTag())))),(int) (1))+".png").getObject());
+mostCurrent._label_language2.setText(BA.ObjectToCharSequence(coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get((int)(BA.ObjectToNumber(_p.getTag())))),(int) (2))));
 _language2 = coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get((int)(BA.ObjectToNumber(_p.getTag())))),(int) (1));
  };
 if (_chk_left==0) {

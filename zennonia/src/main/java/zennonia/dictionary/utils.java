@@ -34,7 +34,6 @@ anywheresoftware.b4a.objects.B4XCanvas _cvs = null;
 anywheresoftware.b4a.objects.B4XCanvas.B4XRect _mf = null;
 float _x = 0;
 int _y = 0;
-new B4XViewWrapper.XUI();
 _bmp = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _p = new PanelWrapper();

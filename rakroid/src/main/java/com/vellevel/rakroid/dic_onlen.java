@@ -1,12 +1,8 @@
 package com.vellevel.rakroid;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
-import android.view.KeyEvent;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,38 +13,17 @@ import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.ariagplib.ARIAlib;
 import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.obejcts.TTS;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
-import anywheresoftware.b4a.objects.IME;
-import anywheresoftware.b4a.objects.ImageViewWrapper;
-import anywheresoftware.b4a.objects.LabelWrapper;
-import anywheresoftware.b4a.objects.PanelWrapper;
-import anywheresoftware.b4a.objects.ScrollViewWrapper;
-import anywheresoftware.b4a.objects.ServiceHelper;
-import anywheresoftware.b4a.objects.StringUtils;
-import anywheresoftware.b4a.objects.ViewWrapper;
-import anywheresoftware.b4a.objects.collections.JSONParser;
-import anywheresoftware.b4a.objects.collections.List;
-import anywheresoftware.b4a.objects.drawable.ColorDrawable;
 import anywheresoftware.b4a.objects.streams.File;
-import anywheresoftware.b4a.phone.Phone;
-import anywheresoftware.b4j.object.JavaObject;
 
 import b4a.util.BClipboard;
 
 import de.amberhome.materialdialogs.MaterialDialogBuilderWrapper;
 import de.amberhome.materialdialogs.MaterialDialogWrapper;
-import de.amberhome.objects.appcompat.ACEditTextWrapper;
-
-import ir.aminrezaei.arretrofit.ARCall;
-import ir.aminrezaei.arretrofit.ARFileClient;
-import ir.aminrezaei.arretrofit.ARResponse;
-import ir.aminrezaei.arretrofit.ARRetrofit;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -2,9 +2,7 @@ package com.vellevel.rakroid;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -944,8 +942,7 @@ public static String  _show_dialog() throws Exception{
 MaterialDialogBuilderWrapper builder = new MaterialDialogBuilderWrapper();
 builder.Initialize(mostCurrent.activityBA, "Dialog");
 builder.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0632\u0628\u0627\u0646"));
-Typeface boldFace = starter._font_iranbold.getObject();
-builder.Typeface(boldFace, starter._font_iran.getObject());
+builder.Typeface(starter._font_iranbold.getObject(), starter._font_iran.getObject());
 builder.Items((CharSequence[]) new String[]{"\u0641\u0627\u0631\u0633\u06cc", "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc"});
 builder.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
 builder.ItemsCallbackSingleChoice(0);
@@ -967,8 +964,7 @@ if (success) {
  MaterialDialogBuilderWrapper builder = new MaterialDialogBuilderWrapper();
  builder.Initialize(mostCurrent.activityBA, "Dialog_vr");
  builder.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0648\u0627\u0698\u0647"));
- Typeface boldFace = starter._font_iranbold.getObject();
- builder.Typeface(boldFace, starter._font_iran.getObject());
+ builder.Typeface(starter._font_iranbold.getObject(), starter._font_iran.getObject());
  builder.Items((CharSequence[]) a);
  builder.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
  builder.ItemsCallbackSingleChoice(0);

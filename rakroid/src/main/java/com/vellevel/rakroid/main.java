@@ -1423,13 +1423,9 @@ if (true) return "";
 ;
 return "";
 }
-/**
- * isRTL(Locale) is static, so calling it through mostCurrent does not dereference the field. This
- * works even when mostCurrent is null.
- */
 public static boolean  isRTL()
 {
-    return mostCurrent.isRTL(Locale.getDefault());
+    return isRTL(Locale.getDefault());
 }
 public static boolean  isRTL(Locale locale)
 {

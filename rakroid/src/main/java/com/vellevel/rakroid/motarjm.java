@@ -535,7 +535,6 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 if (_response.isSuccessful()) { 
 _path = anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/test.txt";
 mostCurrent._retrofit.writeResponseBodyToDisk((ResponseBody)(_response.body()),_path);
-anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"test.txt");
 mostCurrent._lab_tr.setText(BA.ObjectToCharSequence(_pars(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"test.txt"))));
 mostCurrent._pan_tr.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {

@@ -10,10 +10,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> {
 		setObject(new ArrayList<Object>());
 	}
 
-	public void Add(Object item) {
-		getObject().add(item);
-	}
-
 	public Object Get(int index) {
 		return getObject().get(index);
 	}

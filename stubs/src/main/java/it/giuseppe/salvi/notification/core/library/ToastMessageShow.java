@@ -83,22 +83,6 @@ public class ToastMessageShow {
 		return this;
 	}
 
-	public int getGravity() {
-		return gravity;
-	}
-
-	public int getAnimation() {
-		return animation;
-	}
-
-	public int getTextSize() {
-		return textSize;
-	}
-
-	public int getDuration() {
-		return duration;
-	}
-
 	public void Show() {
 		TextView tv = new TextView(context);
 		tv.setText(text);
