@@ -1,9 +1,8 @@
 package zennonia.dictionary;
 
 /**
- * Activity that nothing in the app starts (the manifest declares it), and nothing tells what it
- * would show. It has only what the other modules refer to: mostCurrent, which stays null, and
- * _process_globals.
+ * Activity that the manifest declares and nothing in the app starts. It has only what the other
+ * modules refer to: mostCurrent, which stays null, and _process_globals.
  */
 public class activ extends android.app.Activity {
 	public static activ mostCurrent;
