@@ -35,11 +35,11 @@ public class BA {
 	public final SharedProcessBA sharedProcessBA;
 	private boolean activityPaused;
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		if (context != null)
 			applicationContext = (Application) context.getApplicationContext();
-		if (notUsed != null)
-			packageName = notUsed;
+		if (packageName != null)
+			BA.packageName = packageName;
 		this.context = context;
 		this.vg = vg;
 		this.processBA = processBA;
