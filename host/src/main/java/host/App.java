@@ -348,19 +348,19 @@ public class App {
 		return true;
 	}
 
-	private static void collect(View v, List<View> out) {
+	private static void collectVisible(View v, List<View> out) {
 		if (!visible(v))
 			return;
 		out.add(v);
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				collect(((ViewGroup) v).getChildAt(i), out);
+				collectVisible(((ViewGroup) v).getChildAt(i), out);
 	}
 
 	/** The visible view with that name, else the one showing exactly that text, else containing it. */
 	public View find(String target) {
 		List<View> views = new ArrayList<>();
-		collect(root(), views);
+		collectVisible(root(), views);
 		for (View v : views)
 			if (target.equals(nameOf(v)))
 				return v;
@@ -565,7 +565,7 @@ public class App {
 
 	private static void describe(View root, StringBuilder sb) {
 		List<View> views = new ArrayList<>();
-		collect(root, views);
+		collectVisible(root, views);
 		for (View v : views) {
 			if (!onWindow(v))
 				continue;

@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
+import ir.aminrezaei.arretrofit.ARRetrofit;
 import standin.StandInServer;
 
 /**
@@ -18,7 +19,7 @@ public class Console {
 	public static void run(String pkg) throws IOException {
 		PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
 		StandInServer server = StandInServer.start(0);
-		System.setProperty("dictionary.server", server.url());
+		System.setProperty(ARRetrofit.SERVER_PROPERTY, server.url());
 		App app = new App(pkg).start(3000);
 		out.print(app.screen());
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.App;
+import ir.aminrezaei.arretrofit.ARRetrofit;
 import standin.StandInServer;
 
 /**
@@ -33,7 +34,7 @@ public abstract class AppTest {
 	@Before
 	public void startApp() throws Exception {
 		server = StandInServer.start(0);
-		System.setProperty("dictionary.server", server.url());
+		System.setProperty(ARRetrofit.SERVER_PROPERTY, server.url());
 		app = new App(pkg).start(3000);
 	}
 

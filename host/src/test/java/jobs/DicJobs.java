@@ -37,7 +37,7 @@ public abstract class DicJobs extends AppTest {
 		app.type("acedittext_serch", text);
 		app.enter("acedittext_serch");
 		app.waitFor(500);
-		assertEquals("dic", app.current().getClass().getSimpleName());
+		assertEquals("dic", screen());
 	}
 
 	/** Each row the list shows as the user scrolls it from the top to its end: "Persian = English". */
@@ -135,9 +135,9 @@ public abstract class DicJobs extends AppTest {
 		app.back();
 		app.waitFor(300);
 		assertFalse(onScreen(sheet));
-		assertEquals("dic", app.current().getClass().getSimpleName());
+		assertEquals("dic", screen());
 		app.back();
-		assertEquals("main", app.current().getClass().getSimpleName());
+		assertEquals("main", screen());
 	}
 
 	@Test

@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import host.App;
+import ir.aminrezaei.arretrofit.ARRetrofit;
 
 /**
  * The jobs of the home screen both apps share: search, voice search, cards, drawer, options menu,
@@ -51,7 +52,7 @@ public abstract class HomeJobs extends AppTest {
 		app.type("acedittext_serch", "book");
 		app.enter("acedittext_serch");
 		assertEquals("dic", screen());
-		assertEquals("en", main("_tyep"));
+		assertEquals("en", mainField("_tyep"));
 		app.find("دیکشنری انگلیسی به فارسی");
 		app.back();
 		home();
@@ -63,7 +64,7 @@ public abstract class HomeJobs extends AppTest {
 		app.type("acedittext_serch", "کتاب");
 		app.enter("acedittext_serch");
 		assertEquals("dic", screen());
-		assertEquals("fa", main("_tyep"));
+		assertEquals("fa", mainField("_tyep"));
 		app.find("دیکشنری فارسی به انگلیسی");
 		app.back();
 		home();
@@ -99,8 +100,8 @@ public abstract class HomeJobs extends AppTest {
 		app.tap("تایید");
 		// the chosen phrase is looked up at once, as Enter looks up the box
 		assertEquals("dic", screen());
-		assertEquals("book", main("_text_serch"));
-		assertEquals("en", main("_tyep"));
+		assertEquals("book", mainField("_text_serch"));
+		assertEquals("en", mainField("_tyep"));
 	}
 
 	@Test
@@ -133,10 +134,10 @@ public abstract class HomeJobs extends AppTest {
 			framesTakeTime(false);
 			app.waitFor(500);
 			assertEquals(screens[i], screen());
-			assertEquals(titles[i], main("_titel"));
+			assertEquals(titles[i], mainField("_titel"));
 			app.find(titles[i]);
 			if (i < 2)
-				assertEquals(i == 0 ? "fa" : "en", main("_tyep"));
+				assertEquals(i == 0 ? "fa" : "en", mainField("_tyep"));
 			app.back();
 			home();
 		}
@@ -252,7 +253,7 @@ public abstract class HomeJobs extends AppTest {
 				} catch (IOException closed) {
 				}
 			}).start();
-			System.setProperty("dictionary.server", "http://localhost:" + down.getLocalPort());
+			System.setProperty(ARRetrofit.SERVER_PROPERTY, "http://localhost:" + down.getLocalPort());
 			app = new App(pkg).start(3000);
 			assertEquals(first, data());
 			assertTrue(app.shows("دیکشنری آنلاین"));
@@ -284,7 +285,7 @@ public abstract class HomeJobs extends AppTest {
 		ShadowChoreographer.setPaused(on);
 	}
 
-	protected Object main(String field) throws Exception {
+	protected Object mainField(String field) throws Exception {
 		return Class.forName(pkg + ".main").getField(field).get(null);
 	}
 

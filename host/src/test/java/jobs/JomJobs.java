@@ -79,7 +79,7 @@ public abstract class JomJobs extends AppTest {
 		assertTrue(onScreen(app.find("scrollview_kol")));
 		assertFalse(onScreen(app.find("scrollview_jom")));
 		app.back();
-		assertEquals("main", app.current().getClass().getSimpleName());
+		assertEquals("main", screen());
 	}
 
 	/** The first letter picks the column: English phrases or their Persian translations; no match says so. */
@@ -120,7 +120,7 @@ public abstract class JomJobs extends AppTest {
 		assertEquals(Arrays.asList("The bill, please.", "The bill, please."), spoken());
 		app.tap("img_shier");
 		app.waitFor(400);
-		Intent chooser = app.started.get(app.started.size() - 1);
+		Intent chooser = lastStarted();
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("The bill, please.\nصورت‌حساب، لطفاً.", send.getStringExtra(Intent.EXTRA_TEXT));
@@ -137,7 +137,7 @@ public abstract class JomJobs extends AppTest {
 		app.waitFor(400);
 		app.tap("فارسی");
 		app.tap("تایید");
-		Intent listen = app.started.get(app.started.size() - 1);
+		Intent listen = lastStarted();
 		assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
 		assertEquals("fa", listen.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
 		app.result("سلام", "سلام ها");

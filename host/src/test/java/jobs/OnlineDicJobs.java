@@ -120,7 +120,7 @@ public abstract class OnlineDicJobs extends AppTest {
 
 		app.back();
 		app.waitFor(300);
-		assertEquals("dic_onlen", app.current().getClass().getSimpleName());
+		assertEquals("dic_onlen", screen());
 		assertEquals(closed, sheet.getTop());
 	}
 

@@ -63,7 +63,7 @@ public abstract class PronounceJobs extends AppTest {
 		app.waitFor(400);
 		app.tap("انگلیسی");
 		app.tap("تایید");
-		Intent listen = app.started.get(app.started.size() - 1);
+		Intent listen = lastStarted();
 		assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
 		assertEquals("en", listen.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
 		app.result("where is the hotel", "where is the motel");
@@ -87,7 +87,7 @@ public abstract class PronounceJobs extends AppTest {
 	public void settingsButtonOpensTtsSettings() throws Exception {
 		openCard(4, "tlfoz");
 		app.tap("imageview_seting");
-		assertEquals("com.android.settings.TTS_SETTINGS", app.started.get(app.started.size() - 1).getAction());
+		assertEquals("com.android.settings.TTS_SETTINGS", lastStarted().getAction());
 	}
 
 	@Test

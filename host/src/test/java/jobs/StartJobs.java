@@ -14,7 +14,7 @@ public abstract class StartJobs extends AppTest {
 
 	@Test
 	public void startShowsHomeCardsAndFirstRunPolicy() throws Exception {
-		assertEquals("main", app.current().getClass().getSimpleName());
+		assertEquals("main", screen());
 		String[] titles = cards();
 		String screen = app.screen();
 		assertTrue(screen.contains("actoolbarlight1"));

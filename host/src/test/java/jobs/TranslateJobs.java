@@ -111,7 +111,7 @@ public abstract class TranslateJobs extends AppTest {
 
 		app.tap("img_shaier");
 		app.waitFor(500);
-		Intent share = app.started.get(app.started.size() - 1);
+		Intent share = lastStarted();
 		assertEquals(Intent.ACTION_CHOOSER, share.getAction());
 		assertEquals("سلام دوست\nhello friend", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
 
@@ -136,7 +136,7 @@ public abstract class TranslateJobs extends AppTest {
 		openCard(3, "motarjm");
 		app.tap("img_mic");
 		app.waitFor(500);
-		Intent listen = app.started.get(app.started.size() - 1);
+		Intent listen = lastStarted();
 		assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
 		assertEquals("fa", listen.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
 		app.result("صبح خوب", "صبح");
