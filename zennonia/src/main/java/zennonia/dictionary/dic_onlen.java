@@ -522,7 +522,7 @@ return "";
 }
 public static String  _amkan() throws Exception{
 int _count = 0;
-anywheresoftware.b4a.objects.PanelWrapper _sd = null;
+anywheresoftware.b4a.objects.PanelWrapper _row = null;
 anywheresoftware.b4a.objects.LabelWrapper _labl = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _icon_i = null;
 int _h = 0;
@@ -533,12 +533,12 @@ _count = (int) (0) ;
 // There are exactly five rows, indices 0 to 4, one per entry of _titr and _icon. Both arrays must
 // keep at least five entries.
 for (;_count <= limit6 ;_count = _count + step6 ) {
-_sd = new anywheresoftware.b4a.objects.PanelWrapper();
-_sd.Initialize(mostCurrent.activityBA,"pan_amkan");
+_row = new anywheresoftware.b4a.objects.PanelWrapper();
+_row.Initialize(mostCurrent.activityBA,"pan_amkan");
 // The row index stored as the tag is what _pan_amkan_click switches on, so row order fixes which
 // action a tap runs.
-_sd.setTag((Object)(_count));
-mostCurrent._scrollview_amkan.getPanel().AddView((android.view.View)(_sd.getObject()),(int) (0),_h,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+_row.setTag((Object)(_count));
+mostCurrent._scrollview_amkan.getPanel().AddView((android.view.View)(_row.getObject()),(int) (0),_h,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
 _labl = new anywheresoftware.b4a.objects.LabelWrapper();
 _labl.Initialize(mostCurrent.activityBA,"");
 _labl.setTextColor(0xff666666);
@@ -548,12 +548,12 @@ _labl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4
 mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labl.getObject()))),(float) (16));
 // The label must be added before the icon. _pan_amkan_click takes child 1 of the row as the
 // ImageView to animate, so reordering these AddView calls breaks that cast.
-_sd.AddView((android.view.View)(_labl.getObject()),(int) (0),(int) (0),(int) (_sd.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+_row.AddView((android.view.View)(_labl.getObject()),(int) (0),(int) (0),(int) (_row.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
 _icon_i = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _icon_i.Initialize(mostCurrent.activityBA,"");
 _icon_i.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _icon_i.setBitmap(mostCurrent._utils._fonttodrawable(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(_icon[_count])),(float) (20),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (102),(int) (102),(int) (102))).getBitmap());
-_sd.AddView((android.view.View)(_icon_i.getObject()),(int) (_sd.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+_row.AddView((android.view.View)(_icon_i.getObject()),(int) (_row.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA)),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
 // Rows are stacked 15%x apart, so five rows give 75%x, the height the sheet opens with. Example:
 // at 720 px wide each row is 108 px and the content is 540 px.
 _h = (int) (_h+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
@@ -781,10 +781,10 @@ _dialog1.Dismiss();
 ;
 return "";
 }
-public static String  _mt_list_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog1,anywheresoftware.b4a.objects.PanelWrapper _pan,int _pos) throws Exception{
+public static String  _mt_list_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog1,anywheresoftware.b4a.objects.PanelWrapper _pan,int _viewheight) throws Exception{
 anywheresoftware.b4a.objects.ScrollViewWrapper _scl = null;
 int _count = 0;
-anywheresoftware.b4a.objects.PanelWrapper _sd = null;
+anywheresoftware.b4a.objects.PanelWrapper _row = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
 int _h = 0;
@@ -801,16 +801,16 @@ final int limit4 = (int) (mostCurrent._list_lan.getSize()-1);
 // from 1, and _pan_dialog_click reads them back.
 _count = (int) (1) ;
 for (;_count <= limit4 ;_count = _count + step4 ) {
-_sd = new anywheresoftware.b4a.objects.PanelWrapper();
-_sd.Initialize(mostCurrent.activityBA,"pan_dialog");
-_sd.setTag((Object)(_count));
-_scl.getPanel().AddView((android.view.View)(_sd.getObject()),(int) (0),_h,_scl.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
+_row = new anywheresoftware.b4a.objects.PanelWrapper();
+_row.Initialize(mostCurrent.activityBA,"pan_dialog");
+_row.setTag((Object)(_count));
+_scl.getPanel().AddView((android.view.View)(_row.getObject()),(int) (0),_h,_scl.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The image file name is _coding._tb(entry, 1) plus ".png". _pan_dialog_click loads the same name.
 _img.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get(_count)),(int) (1))+".png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject());
-_sd.AddView((android.view.View)(_img.getObject()),(int) (_sd.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA));
+_row.AddView((android.view.View)(_img.getObject()),(int) (_row.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA));
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(mostCurrent.activityBA,"");
 _l.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get(_count)),(int) (2))));
@@ -818,7 +818,7 @@ mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.ob
 _l.setTextColor(0xff252525);
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
 _l.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iran.getObject()));
-_sd.AddView((android.view.View)(_l.getObject()),(int) (0),(int) (0),(int) (_sd.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
+_row.AddView((android.view.View)(_l.getObject()),(int) (0),(int) (0),(int) (_row.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
 // Rows are 12%x tall and stacked 16dip + 12%x apart, leaving a 16dip gap between them. Example at
 // 720 px and density 2: rows start at 0, 118 and 236.
 _h = (int) (_h+((anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)))));
@@ -859,13 +859,13 @@ mostCurrent._tts1.Speak(mostCurrent._kalameh,anywheresoftware.b4a.keywords.Commo
  break; }
 case 1: {
 _url = "https://www.google.com/search?client=firefox-b-d&biw=1408&bih=667&tbm=isch&sxsrf=ACYBGNRIUy2eo5TKLmgRAk5gmsC1vGXbJw%3A1570529389229&sa=1&ei=bWCcXfLQDb-U1fAPqe2RiAE&q="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(mostCurrent._kalameh,"UTF-8")+"&oq="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(mostCurrent._kalameh,"UTF-8")+"&gs_l=img.3..0i67l7j0l3.22508407.22512119..22514132...3.0..0.253.1446.2-6......0....1..gws-wiz-img.....10..0i1j35i362i39j35i39.0XqdcjdfYHk&ved=0ahUKEwiyu-rytYzlAhU_ShUIHal2BBEQ4dUDCAY&uact=5";
-Phone.PhoneIntents _i = new Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.OpenBrowser(_url));
+Phone.PhoneIntents _pi = new Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_pi.OpenBrowser(_url));
  break; }
 case 2: {
 _url = "https://www.google.com/search?client=firefox-b-d&q="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(mostCurrent._kalameh,"UTF-8");
-Phone.PhoneIntents _i = new Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_i.OpenBrowser(_url));
+Phone.PhoneIntents _pi = new Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_pi.OpenBrowser(_url));
  break; }
 case 3: {
 ARIAlib _aria = new ARIAlib();
@@ -940,45 +940,45 @@ return "";
  * top 13%x row, left-aligned, and the translation sits in the second row, right-aligned.
  */
 public static String  _sc_eng() throws Exception{
-anywheresoftware.b4a.objects.drawable.ColorDrawable _shdow = null;
+anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 ARIAlib _aria = null;
 int _h = 0;
-anywheresoftware.b4a.objects.PanelWrapper _sd = null;
-anywheresoftware.b4a.objects.LabelWrapper _locg = null;
-anywheresoftware.b4a.objects.LabelWrapper _loc = null;
+anywheresoftware.b4a.objects.PanelWrapper _card = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_translation = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_search = null;
 anywheresoftware.b4a.objects.PanelWrapper _ad = null;
-_shdow = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_shdow.Initialize(0xffffffff,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_cd.Initialize(0xffffffff,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 _aria = new ARIAlib();
 // Removes the previous card so only one result is on screen, and scrolls back to the top.
 mostCurrent._scrollview_kol.getPanel().RemoveAllViews();
 mostCurrent._scrollview_kol.setScrollPosition((int) (0));
 _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
-_sd = new anywheresoftware.b4a.objects.PanelWrapper();
+_card = new anywheresoftware.b4a.objects.PanelWrapper();
 // The "pan_fa" event name means a tap on the card in either layout opens the options sheet through
 // _pan_fa_click.
-_sd.Initialize(mostCurrent.activityBA,"pan_fa");
-_sd.setBackground(_shdow.getObject());
-_sd.setColor(0xffffffff);
-_sd.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))));
+_card.Initialize(mostCurrent.activityBA,"pan_fa");
+_card.setBackground(_cd.getObject());
+_card.setColor(0xffffffff);
+_card.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))));
 // The card spans the full width minus a 16dip margin on each side.
-mostCurrent._scrollview_kol.getPanel().AddView((android.view.View)(_sd.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),_h,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16+16)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA));
-_locg = new anywheresoftware.b4a.objects.LabelWrapper();
-_locg.Initialize(mostCurrent.activityBA,"");
-_locg.setTextColor(0xff4b4b4b);
-_locg.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iran.getObject()));
-_locg.setText(BA.ObjectToCharSequence(_pars(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"test.txt"))));
-_locg.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_locg.getObject()))),(float) (14));
-_sd.AddView((android.view.View)(_locg.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (_sd.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
-_loc = new anywheresoftware.b4a.objects.LabelWrapper();
-_loc.Initialize(mostCurrent.activityBA,"");
-_loc.setTextColor(0xff151515);
-_loc.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
-_loc.setText(BA.ObjectToCharSequence(mostCurrent._text_serch));
-_loc.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_loc.getObject()))),(float) (16));
-_sd.AddView((android.view.View)(_loc.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),(int) (0),(int) (_sd.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+mostCurrent._scrollview_kol.getPanel().AddView((android.view.View)(_card.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),_h,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16+16)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA));
+_lbl_translation = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl_translation.Initialize(mostCurrent.activityBA,"");
+_lbl_translation.setTextColor(0xff4b4b4b);
+_lbl_translation.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iran.getObject()));
+_lbl_translation.setText(BA.ObjectToCharSequence(_pars(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"test.txt"))));
+_lbl_translation.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_translation.getObject()))),(float) (14));
+_card.AddView((android.view.View)(_lbl_translation.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (_card.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+_lbl_search = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl_search.Initialize(mostCurrent.activityBA,"");
+_lbl_search.setTextColor(0xff151515);
+_lbl_search.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
+_lbl_search.setText(BA.ObjectToCharSequence(mostCurrent._text_serch));
+_lbl_search.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_search.getObject()))),(float) (16));
+_card.AddView((android.view.View)(_lbl_search.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),(int) (0),(int) (_card.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
 // Example at 720 px wide and density 2: _h starts at 32 and the card is 201 px (28%x), so _h
 // becomes 32 + 201 + 32 = 265.
 _h = (int) (_h+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)));
@@ -1000,41 +1000,41 @@ return "";
  * and the translation left-aligned.
  */
 public static String  _sc_far() throws Exception{
-anywheresoftware.b4a.objects.drawable.ColorDrawable _shdow = null;
+anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 int _h = 0;
-anywheresoftware.b4a.objects.PanelWrapper _sd = null;
-anywheresoftware.b4a.objects.LabelWrapper _loc = null;
-anywheresoftware.b4a.objects.LabelWrapper _locg = null;
+anywheresoftware.b4a.objects.PanelWrapper _card = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_search = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_translation = null;
 ARIAlib _aria = null;
 anywheresoftware.b4a.objects.PanelWrapper _ad = null;
-_shdow = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_shdow.Initialize(0xffffffff,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+_cd.Initialize(0xffffffff,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._scrollview_kol.getPanel().RemoveAllViews();
 mostCurrent._scrollview_kol.setScrollPosition((int) (0));
 _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
 _aria = new ARIAlib();
-_sd = new anywheresoftware.b4a.objects.PanelWrapper();
-_sd.Initialize(mostCurrent.activityBA,"pan_fa");
-_sd.setBackground(_shdow.getObject());
-_sd.setColor(0xffffffff);
-_sd.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))));
-mostCurrent._scrollview_kol.getPanel().AddView((android.view.View)(_sd.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),_h,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16+16)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA));
-_loc = new anywheresoftware.b4a.objects.LabelWrapper();
-_loc.Initialize(mostCurrent.activityBA,"");
-_loc.setTextColor(0xff151515);
-_loc.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
-_loc.setText(BA.ObjectToCharSequence(mostCurrent._text_serch));
-_loc.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_loc.getObject()))),(float) (16));
-_sd.AddView((android.view.View)(_loc.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),(int) (0),(int) (_sd.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
-_locg = new anywheresoftware.b4a.objects.LabelWrapper();
-_locg.Initialize(mostCurrent.activityBA,"");
-_locg.setTextColor(0xff4b4b4b);
-_locg.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iran.getObject()));
-_locg.setText(BA.ObjectToCharSequence(_pars(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"test.txt"))));
-_locg.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
-mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_locg.getObject()))),(float) (14));
-_sd.AddView((android.view.View)(_locg.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (_sd.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+_card = new anywheresoftware.b4a.objects.PanelWrapper();
+_card.Initialize(mostCurrent.activityBA,"pan_fa");
+_card.setBackground(_cd.getObject());
+_card.setColor(0xffffffff);
+_card.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))));
+mostCurrent._scrollview_kol.getPanel().AddView((android.view.View)(_card.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),_h,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16+16)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA));
+_lbl_search = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl_search.Initialize(mostCurrent.activityBA,"");
+_lbl_search.setTextColor(0xff151515);
+_lbl_search.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iranbold.getObject()));
+_lbl_search.setText(BA.ObjectToCharSequence(mostCurrent._text_serch));
+_lbl_search.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_search.getObject()))),(float) (16));
+_card.AddView((android.view.View)(_lbl_search.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),(int) (0),(int) (_card.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+_lbl_translation = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl_translation.Initialize(mostCurrent.activityBA,"");
+_lbl_translation.setTextColor(0xff4b4b4b);
+_lbl_translation.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iran.getObject()));
+_lbl_translation.setText(BA.ObjectToCharSequence(_pars(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"test.txt"))));
+_lbl_translation.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.LEFT));
+mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl_translation.getObject()))),(float) (14));
+_card.AddView((android.view.View)(_lbl_translation.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA),(int) (_card.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
 _h = (int) (_h+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)));
 if (_aria.TestInterntConnection()) { 
 _ad = new anywheresoftware.b4a.objects.PanelWrapper();

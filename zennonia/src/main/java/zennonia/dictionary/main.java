@@ -298,7 +298,7 @@ return "";
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 zennonia.dictionary.initialize_cod _ic = null;
-anywheresoftware.b4a.objects.PanelWrapper _avw = null;
+anywheresoftware.b4a.objects.PanelWrapper _toolbar = null;
 _chk_firsttime = _firsttime;
 mostCurrent._activity.LoadLayout("home",mostCurrent.activityBA);
 // Runs after LoadLayout because it reads the activity's width and height.
@@ -319,8 +319,8 @@ coding._getdisablescroolbar(mostCurrent.activityBA,mostCurrent._scrollview_kol);
 mostCurrent._acedittext_serch.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._acedittext_serch.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
 coding._searchableedittext(mostCurrent.activityBA,mostCurrent._acedittext_serch);
-_avw = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actoolbarlight1.getObject()));
-_settypeface(_avw,starter._font_iranbold,(float)(16));
+_toolbar = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._actoolbarlight1.getObject()));
+_settypeface(_toolbar,starter._font_iranbold,(float)(16));
 mostCurrent._imageview_microfon.setBitmap((android.graphics.Bitmap)(utils._fonttodrawable(mostCurrent.activityBA,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int)(57385))),(float)(35),-7237231).getBitmap()));
 // The "VR" prefix routes results to _vr_result.
 mostCurrent._vr.Initialize("VR");
@@ -434,13 +434,13 @@ return "";
  * It acts only while _chk_clos is 1. An empty search text shows a toast and starts no activity.
  */
 public static String  _chk_lang() throws Exception{
-String _a1 = "";
+String _first = "";
 if (_chk_clos==1) { 
 if ((_text_serch).equals("") == false) { 
 // The substring is reached only with non-empty text, so index 1 is always in range.
-_a1 = _text_serch.substring((int) (0),(int) (1));
+_first = _text_serch.substring((int) (0),(int) (1));
 // a first letter without letter case is taken as Persian input
-if ((_a1.toLowerCase()).equals(_a1.toUpperCase())) { 
+if ((_first.toLowerCase()).equals(_first.toUpperCase())) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("51572871","far",anywheresoftware.b4a.keywords.Common.Colors.Red);
 _titel = "\u062f\u06cc\u06a9\u0634\u0646\u0631\u06cc \u0641\u0627\u0631\u0633\u06cc \u0628\u0647 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc";
 _tyep = "fa";
@@ -559,14 +559,14 @@ rsub.resume(processBA, null);
  * the catch.
  */
 public static String  _lod_tablighat() throws Exception{
-ARIAlib _cl = null;
+ARIAlib _aria = null;
 try {
 if (mostCurrent._cod_tabligh.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._cod_tabligh._initialize(mostCurrent.activityBA,mostCurrent._activity);
-_cl = new ARIAlib();
+_aria = new ARIAlib();
 _sc();
 // Banner, full-screen, exit and update checks are loaded only when the connection test passes.
-if (_cl.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.True) { 
+if (_aria.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._cod_tabligh._admob_baner();
 mostCurrent._cod_tabligh._lod_full();
 mostCurrent._cod_tabligh._lod_exit();
@@ -585,13 +585,13 @@ return "";
  * nothing.
  */
 public static String  _md_itemclick(int _position,int _identifier) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _vsi = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 switch (_identifier) {
 case 1:
 try {
-_vsi = new anywheresoftware.b4a.objects.IntentWrapper();
-_vsi.Initialize("com.android.settings.TTS_SETTINGS","");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_vsi.getObject()));
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize("com.android.settings.TTS_SETTINGS","");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent.getObject()));
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);
@@ -665,12 +665,12 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _bitmaphd = null;
 com.maximussoft.msmaterialdrawer.MSAccountHeaderBuilder _h = null;
 com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result _res = null;
 com.maximussoft.msmaterialdrawer.IconicDrawable _d3 = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _datephone = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _history = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _cloud = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _info = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _orientation = null;
-com.maximussoft.msmaterialdrawer.IconicDrawable _alert = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _icon_drafts = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _icon_thumbsup = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _icon_settings = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _icon_star = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _icon_share = null;
+com.maximussoft.msmaterialdrawer.IconicDrawable _icon_android = null;
 XmlLayoutBuilder _ss = null;
 _bitmaphd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bitmaphd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"header.jpg").getObject()));
@@ -681,36 +681,36 @@ _res = _h.build();
 _d3 = new com.maximussoft.msmaterialdrawer.IconicDrawable();
 _d3.Initialize(processBA,"faw_paper-plane");
 _d3.setColor((int) (-49023));
-_datephone = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_datephone.Initialize(processBA,"gmd_drafts");
-_datephone.setColor((int) (-49023));
-_history = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_history.Initialize(processBA,"faw_thumbs-up");
-_history.setColor((int) (-49023));
-_cloud = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_cloud.Initialize(processBA,"gmd_settings");
-_cloud.setColor((int) (-49023));
-_info = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_info.Initialize(processBA,"faw_star");
-_info.setColor((int) (-49023));
-_orientation = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_orientation.Initialize(processBA,"faw_share-alt");
-_orientation.setColor((int) (-49023));
-_alert = new com.maximussoft.msmaterialdrawer.IconicDrawable();
-_alert.Initialize(processBA,"faw_android");
-_alert.setColor((int) (-49023));
+_icon_drafts = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_icon_drafts.Initialize(processBA,"gmd_drafts");
+_icon_drafts.setColor((int) (-49023));
+_icon_thumbsup = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_icon_thumbsup.Initialize(processBA,"faw_thumbs-up");
+_icon_thumbsup.setColor((int) (-49023));
+_icon_settings = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_icon_settings.Initialize(processBA,"gmd_settings");
+_icon_settings.setColor((int) (-49023));
+_icon_star = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_icon_star.Initialize(processBA,"faw_star");
+_icon_star.setColor((int) (-49023));
+_icon_share = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_icon_share.Initialize(processBA,"faw_share-alt");
+_icon_share.setColor((int) (-49023));
+_icon_android = new com.maximussoft.msmaterialdrawer.IconicDrawable();
+_icon_android.Initialize(processBA,"faw_android");
+_icon_android.setColor((int) (-49023));
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MD");
 // The drawer opens from the right edge.
 mostCurrent._mdb.withDrawerGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 mostCurrent._mdb.withAccountHeader((com.mikepenz.materialdrawer.accountswitcher.AccountHeader.Result)(_res));
 mostCurrent._mdb2._initialize(mostCurrent.activityBA,mostCurrent._mdb);
 // the identifiers are handled in md_ItemClick
-mostCurrent._mdb2._addsecondarydraweritem("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062a\u0644\u0641\u0638",(android.graphics.drawable.Drawable)(_cloud.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (1),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
-mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646",(android.graphics.drawable.Drawable)(_orientation.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (3),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
-mostCurrent._mdb2._addsecondarydraweritem("\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u062f\u06cc\u06af\u0631 \u0645\u0627",(android.graphics.drawable.Drawable)(_alert.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (4),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
-mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631",(android.graphics.drawable.Drawable)(_info.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (5),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
-mostCurrent._mdb2._addsecondarydraweritem("\u062d\u0631\u06cc\u0645 \u0634\u062e\u0635\u06cc",(android.graphics.drawable.Drawable)(_datephone.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (6),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
-mostCurrent._mdb2._addsecondarydraweritem("\u062d\u0645\u0627\u06cc\u062a \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647",(android.graphics.drawable.Drawable)(_history.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (7),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
+mostCurrent._mdb2._addsecondarydraweritem("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062a\u0644\u0641\u0638",(android.graphics.drawable.Drawable)(_icon_settings.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (1),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
+mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646",(android.graphics.drawable.Drawable)(_icon_share.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (3),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
+mostCurrent._mdb2._addsecondarydraweritem("\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u062f\u06cc\u06af\u0631 \u0645\u0627",(android.graphics.drawable.Drawable)(_icon_android.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (4),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
+mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631",(android.graphics.drawable.Drawable)(_icon_star.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (5),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
+mostCurrent._mdb2._addsecondarydraweritem("\u062d\u0631\u06cc\u0645 \u0634\u062e\u0635\u06cc",(android.graphics.drawable.Drawable)(_icon_drafts.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (6),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
+mostCurrent._mdb2._addsecondarydraweritem("\u062d\u0645\u0627\u06cc\u062a \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647",(android.graphics.drawable.Drawable)(_icon_thumbsup.getDrawable()),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (7),(anywheresoftware.b4a.keywords.constants.TypefaceWrapper)(starter._font_iran));
 // Build must come after every item is added. Later items would not appear.
 mostCurrent._md = mostCurrent._mdb.Build();
 // No item uses identifier -1, so nothing starts out selected.
@@ -752,7 +752,7 @@ _show_full = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 public static String  _sc() throws Exception{
-ARIAlib _cl = null;
+ARIAlib _aria = null;
 ColorDrawable _cd = null;
 PanelWrapper _pan = null;
 ColorDrawable _cd2 = null;
@@ -761,16 +761,15 @@ PanelWrapper _pan0 = null;
 LabelWrapper _lbl_view = null;
 ImageViewWrapper _imageview_arrow = null;
 int _count = 0;
-int _sumplus5 = 0;
+int _top = 0;
 // Clearing first makes a rebuild safe. _lod_tablighat can call this twice when an exception
 // follows the first call.
 mostCurrent._scrollview_kol.getPanel().RemoveAllViews();
 _cd = new ColorDrawable();
 _cd2 = new ColorDrawable();
 _cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-_cl = new ARIAlib();
-// _sumplus5 is the top of the next card
-_sumplus5 = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
+_aria = new ARIAlib();
+_top = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16));
 {
 // The counter runs 0 to 5 inclusive. It indexes _color, _titr and the assets arrow0.png to
 // arrow5.png, so all three must cover six entries.
@@ -782,12 +781,12 @@ try {
 // The try covers only the ad slot, so a failure there still leaves all six cards in place. The
 // slot is inserted only when the connection test passes.
 if (_count==2) { 
-if (_cl.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.True) { 
+if (_aria.TestInterntConnection()==anywheresoftware.b4a.keywords.Common.True) { 
 // native ad slot before the third card
 _pan3 = new PanelWrapper();
 _pan3.Initialize(mostCurrent.activityBA,"");
-mostCurrent._scrollview_kol.getPanel().AddView((android.view.View)(_pan3.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),_sumplus5,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA));
-_sumplus5 = (int) (_sumplus5+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA));
+mostCurrent._scrollview_kol.getPanel().AddView((android.view.View)(_pan3.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),_top,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA));
+_top = (int) (_top+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA));
 mostCurrent._cod_tabligh._show_native(_pan3);
  };
  };
@@ -804,7 +803,7 @@ _pan.setElevation((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((in
 _pan.setTag((Object)(_count));
 // Each card is 100%x minus 32dip wide at x = 16dip, leaving a 16dip margin on both sides. Its
 // height is 24%x.
-mostCurrent._scrollview_kol.getPanel().AddView((android.view.View)(_pan.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),_sumplus5,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA));
+mostCurrent._scrollview_kol.getPanel().AddView((android.view.View)(_pan.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)),_top,(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA));
 _pan0 = new PanelWrapper();
 _pan0.Initialize(mostCurrent.activityBA,"");
 _cd2.Initialize(_color[_count],anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
@@ -827,12 +826,12 @@ _imageview_arrow.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywor
 _pan.AddView((android.view.View)(_imageview_arrow.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),mostCurrent.activityBA));
 // Worked example on a 1080px-wide screen at density 3: 16dip is 48px and 24%x is 259px, so each
 // card advances the top by 307px. The first card is at 48, and after six cards the top is 1890.
-_sumplus5 = (int) (_sumplus5+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)));
+_top = (int) (_top+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)));
  }
 };
 // The extra 25%x is slack below the last card. In the example, 1890 + 270 gives a panel height of
 // 2160. With the ad slot, the extra 307 makes it 2467.
-mostCurrent._scrollview_kol.getPanel().setHeight((int) (_sumplus5+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA)));
+mostCurrent._scrollview_kol.getPanel().setHeight((int) (_top+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA)));
 return "";
 }
 /**
@@ -969,18 +968,18 @@ return "";
  * _text_serch unchanged.
  */
 public static String  _vr_result(boolean _success,anywheresoftware.b4a.objects.collections.List _list) throws Exception{
-String[] _p = null;
+String[] _items = null;
 int _i = 0;
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _builder = null;
 if (_success) { 
-_p = new String[_list.getSize()];
-Arrays.fill(_p,"");
+_items = new String[_list.getSize()];
+Arrays.fill(_items,"");
 {
 final int step2 = 1;
 final int limit2 = (int) (_list.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit2 ;_i = _i + step2 ) {
-_p[_i] = BA.ObjectToString(_list.Get(_i));
+_items[_i] = BA.ObjectToString(_list.Get(_i));
 _text_serch = BA.ObjectToString(_list.Get((int) (0)));
  }
 };
@@ -989,7 +988,7 @@ _builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _builder.Initialize(mostCurrent.activityBA,"Dialog_vr");
 _builder.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0648\u0627\u0698\u0647"));
 _builder.Typeface((Typeface)(starter._font_iranbold.getObject()),(Typeface)(starter._font_iran.getObject()));
-_builder.Items((java.lang.CharSequence[])(_p));
+_builder.Items((java.lang.CharSequence[])(_items));
 _builder.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
 _builder.ItemsCallbackSingleChoice((int) (0));
 _dialogs_rtl(_builder);

@@ -807,12 +807,12 @@ ResumableSub_img_talfoz_click rsub = new ResumableSub_img_talfoz_click(null);
 rsub.resume(processBA, null);
 }
 public static String  _lab_tarjomeh_click() throws Exception{
-ARIAlib _ins = null;
+ARIAlib _aria = null;
 coding._animscale(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(Common.Sender(mostCurrent.activityBA))));
 // Empty or whitespace-only text shows a toast and sends nothing. Non-empty text is sent untrimmed.
 if (mostCurrent._edittext.getText().trim().length()>0) {
-_ins = new ARIAlib();
-if (_ins.TestInterntConnection()) {
+_aria = new ARIAlib();
+if (_aria.TestInterntConnection()) {
 // _chk_left 0 means language1 is the source. After a swap, the codes are passed in reverse order.
 if (_chk_left==0) {
 _searchonline(mostCurrent._edittext.getText(),_language1,_language2);
@@ -978,22 +978,22 @@ return "";
 // Extracts the first translated segment from the translate response: [[["text", ...], ...], ...].
 public static String  _pars(String _text) throws Exception{
 JSONParser _pr = null;
-List _ins1 = null;
+List _list = null;
 _pr = new JSONParser();
 _pr.Initialize(_text);
-_ins1 = new List();
-_ins1 = _pr.NextArray();
-if (Common.Not(_ins1.IsInitialized())) {
+_list = new List();
+_list = _pr.NextArray();
+if (Common.Not(_list.IsInitialized())) {
 return "";};
-if (_ins1.getSize()==0) {
+if (_list.getSize()==0) {
 return "";};
-_ins1.setObject((java.util.List)(_ins1.Get((int) (0))));
-if (_ins1.getSize()==0) {
+_list.setObject((java.util.List)(_list.Get((int) (0))));
+if (_list.getSize()==0) {
 return "";};
-_ins1.setObject((java.util.List)(_ins1.Get((int) (0))));
-if (_ins1.getSize()==0) {
+_list.setObject((java.util.List)(_list.Get((int) (0))));
+if (_list.getSize()==0) {
 return "";};
-return BA.ObjectToString(_ins1.Get((int) (0)));
+return BA.ObjectToString(_list.Get((int) (0)));
 }
 public static String  _process_globals() throws Exception{
 return "";
@@ -1009,7 +1009,7 @@ PanelWrapper _pan = null;
 ColorDrawable _c = null;
 ImageViewWrapper _img = null;
 LabelWrapper _l = null;
-ColorDrawable _clr = null;
+ColorDrawable _cd = null;
 ImageViewWrapper _img_msh = null;
 ImageViewWrapper _img_copy = null;
 _top = Common.DipToCurrent((int) (16));
@@ -1052,9 +1052,9 @@ coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrappe
 mostCurrent._scrollview_kol.getPanel().AddView((View)(_l.getObject()),Common.PerXToCurrent((float) (25),mostCurrent.activityBA),_top,Common.PerXToCurrent((float) (50),mostCurrent.activityBA),Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
 _top = (int) (_top+Common.PerXToCurrent((float) (12),mostCurrent.activityBA)+Common.DipToCurrent((int) (16)));
 mostCurrent._pan_tr.Initialize(mostCurrent.activityBA,"");
-_clr = new ColorDrawable();
-_clr.Initialize(Common.Colors.White,Common.DipToCurrent((int) (10)));
-mostCurrent._pan_tr.setBackground(_clr.getObject());
+_cd = new ColorDrawable();
+_cd.Initialize(Common.Colors.White,Common.DipToCurrent((int) (10)));
+mostCurrent._pan_tr.setBackground(_cd.getObject());
 mostCurrent._pan_tr.setColor(Common.Colors.White);
 mostCurrent._pan_tr.setElevation((float) (Common.DipToCurrent((int) (1))));
 // The result card stays hidden until a translation arrives.
@@ -1090,10 +1090,10 @@ return "";
  * UTF-8; the codes are inserted as they stand. The reply arrives later through the "data"
  * callback, which raises _data_onfileresponse or _data_onfailure.
  */
-public static String  _searchonline(String _word,String _lan1,String _lan2) throws Exception{
+public static String  _searchonline(String _string_to_search,String _language_text,String _language_output) throws Exception{
 StringUtils _encod = null;
 _encod = new StringUtils();
-mostCurrent._call.setObject(mostCurrent._downloader.getFile("https://translate.google.cn/translate_a/single?client=gtx&sl="+Common.SmartStringFormatter("",(Object)(_lan1))+"&tl="+Common.SmartStringFormatter("",(Object)(_lan2))+"&dt=t&q="+Common.SmartStringFormatter("",(Object)(_encod.EncodeUrl(_word,"UTF-8")))+"&ie=UTF-8&oe=UTF-8"));
+mostCurrent._call.setObject(mostCurrent._downloader.getFile("https://translate.google.cn/translate_a/single?client=gtx&sl="+Common.SmartStringFormatter("",(Object)(_language_text))+"&tl="+Common.SmartStringFormatter("",(Object)(_language_output))+"&dt=t&q="+Common.SmartStringFormatter("",(Object)(_encod.EncodeUrl(_string_to_search,"UTF-8")))+"&ie=UTF-8&oe=UTF-8"));
 mostCurrent._retrofit.enqueueCall((Call)(mostCurrent._call.getObject()),mostCurrent._downloader.getFileCallback(processBA,"data"));
 return "";
 }
@@ -1110,18 +1110,18 @@ mostCurrent._mt_list_dialog.CustomView(Common.False,Common.PerYToCurrent((float)
 return "";
 }
 public static String  _vr_result(boolean _success,List _textlist) throws Exception{
-String[] _as = null;
+String[] _texts = null;
 int _i = 0;
 if (_success) {
-_as = new String[_textlist.getSize()];
-Arrays.fill(_as,"");
+_texts = new String[_textlist.getSize()];
+Arrays.fill(_texts,"");
 {
 final int step4 = 1;
 final int limit4 = (int) (_textlist.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
 Common.LogImpl("59109508",BA.ObjectToString(_textlist.Get(_i)),0);
-_as[_i] = BA.ObjectToString(_textlist.Get(_i));
+_texts[_i] = BA.ObjectToString(_textlist.Get(_i));
  }
 };
 // The first recognised candidate becomes the input. The swap state then decides the translation

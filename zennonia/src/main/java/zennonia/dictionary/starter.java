@@ -157,7 +157,7 @@ try {
 		};
 return "";
 }
-public static String  _data_onfailure(String _response) throws Exception{
+public static String  _data_onfailure(String _error) throws Exception{
 // A failed download is not sent again: main goes on with whatever data.txt already holds.
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._main.getObject()),"lod_tablighat");
 return "";
@@ -173,9 +173,9 @@ return "";
 }
 // Starts downloading the data file when an internet connection is available.
 public static String  _down_data() throws Exception{
-ARIAlib _iab = null;
-_iab = new ARIAlib();
-if (_iab.TestInterntConnection()) { 
+ARIAlib _aria = null;
+_aria = new ARIAlib();
+if (_aria.TestInterntConnection()) { 
 _call.setObject(_downloader.getFile("http://downloads.example/updet/data_dic.php?a="+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd(1,65000))));
 _retrofit.enqueueCall((retrofit2.Call)(_call.getObject()),_downloader.getFileCallback(processBA,"data"));
  };

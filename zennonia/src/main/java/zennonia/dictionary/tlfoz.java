@@ -571,12 +571,12 @@ if (true) break;
 }
 }
 public static String  _imageview_seting_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _vsi = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 // Opens the system text-to-speech settings, as the drawer's pronunciation settings item does.
 try {
-_vsi = new anywheresoftware.b4a.objects.IntentWrapper();
-_vsi.Initialize("com.android.settings.TTS_SETTINGS","");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_vsi.getObject()));
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize("com.android.settings.TTS_SETTINGS","");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent.getObject()));
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);
@@ -636,10 +636,10 @@ _dialog1.Dismiss();
 ;
 return "";
 }
-public static String  _mt_list_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog1,anywheresoftware.b4a.objects.PanelWrapper _pan,int _pos) throws Exception{
+public static String  _mt_list_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog1,anywheresoftware.b4a.objects.PanelWrapper _pan,int _viewheight) throws Exception{
 anywheresoftware.b4a.objects.ScrollViewWrapper _scl = null;
 int _count = 0;
-anywheresoftware.b4a.objects.PanelWrapper _sd = null;
+anywheresoftware.b4a.objects.PanelWrapper _row = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
 int _h = 0;
@@ -656,16 +656,16 @@ final int limit4 = (int) (mostCurrent._list_lan.getSize()-1);
 // from 1, and _pan_dialog_click reads them back.
 _count = (int) (1) ;
 for (;_count <= limit4 ;_count = _count + step4 ) {
-_sd = new anywheresoftware.b4a.objects.PanelWrapper();
-_sd.Initialize(mostCurrent.activityBA,"pan_dialog");
-_sd.setTag((Object)(_count));
-_scl.getPanel().AddView((android.view.View)(_sd.getObject()),(int) (0),_h,_scl.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
+_row = new anywheresoftware.b4a.objects.PanelWrapper();
+_row.Initialize(mostCurrent.activityBA,"pan_dialog");
+_row.setTag((Object)(_count));
+_scl.getPanel().AddView((android.view.View)(_row.getObject()),(int) (0),_h,_scl.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"");
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The image file name is _coding._tb(entry, 1) plus ".png". _pan_dialog_click loads the same name.
 _img.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get(_count)),(int) (1))+".png",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True).getObject());
-_sd.AddView((android.view.View)(_img.getObject()),(int) (_sd.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA));
+_row.AddView((android.view.View)(_img.getObject()),(int) (_row.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8),mostCurrent.activityBA));
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(mostCurrent.activityBA,"");
 _l.setText(BA.ObjectToCharSequence(mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._list_lan.Get(_count)),(int) (2))));
@@ -673,7 +673,7 @@ mostCurrent._coding._gettextsize(mostCurrent.activityBA,(anywheresoftware.b4a.ob
 _l.setTextColor(0xff252525);
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
 _l.setTypeface((android.graphics.Typeface)(mostCurrent._starter._font_iran.getObject()));
-_sd.AddView((android.view.View)(_l.getObject()),(int) (0),(int) (0),(int) (_sd.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
+_row.AddView((android.view.View)(_l.getObject()),(int) (0),(int) (0),(int) (_row.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
 _h = (int) (_h+((anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)))));
 _h = (int) (_h+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),mostCurrent.activityBA));
  }

@@ -876,15 +876,15 @@ return "";
 }
 public static String  _pan_amkan_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pan = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _btn = null;
-anywheresoftware.b4a.phone.Phone.PhoneIntents _ll = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
+anywheresoftware.b4a.phone.Phone.PhoneIntents _pi = null;
 ARIAlib _aria = null;
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.setObject((ViewGroup) Common.Sender(mostCurrent.activityBA));
-_btn = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // View 1 is the icon, because _amkan adds the label before the icon.
-_btn.setObject((ImageView) _pan.GetView(1).getObject());
-coding._animscale(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _btn.getObject()));
+_img.setObject((ImageView) _pan.GetView(1).getObject());
+coding._animscale(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _img.getObject()));
 // Tags 0 to 4 run in the order of _titr: speak, image search, web search, share, copy. All of them
 // act on _kalameh, the last parsed result.
 switch (BA.switchObjectToInt(_pan.getTag(),0,1,2,3,4)) {
@@ -900,12 +900,12 @@ mostCurrent._tts1.Speak(_kalameh,true);
  }
  break; }
 case 1: {
-_ll = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-Common.StartActivity(processBA,_ll.OpenBrowser("https://www.google.com/search?client=firefox-b-d&biw=1408&bih=667&tbm=isch&sxsrf=ACYBGNRIUy2eo5TKLmgRAk5gmsC1vGXbJw%3A1570529389229&sa=1&ei=bWCcXfLQDb-U1fAPqe2RiAE&q="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_kalameh,"UTF-8")+"&oq="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_kalameh,"UTF-8")+"&gs_l=img.3..0i67l7j0l3.22508407.22512119..22514132...3.0..0.253.1446.2-6......0....1..gws-wiz-img.....10..0i1j35i362i39j35i39.0XqdcjdfYHk&ved=0ahUKEwiyu-rytYzlAhU_ShUIHal2BBEQ4dUDCAY&uact=5"));
+_pi = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+Common.StartActivity(processBA,_pi.OpenBrowser("https://www.google.com/search?client=firefox-b-d&biw=1408&bih=667&tbm=isch&sxsrf=ACYBGNRIUy2eo5TKLmgRAk5gmsC1vGXbJw%3A1570529389229&sa=1&ei=bWCcXfLQDb-U1fAPqe2RiAE&q="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_kalameh,"UTF-8")+"&oq="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_kalameh,"UTF-8")+"&gs_l=img.3..0i67l7j0l3.22508407.22512119..22514132...3.0..0.253.1446.2-6......0....1..gws-wiz-img.....10..0i1j35i362i39j35i39.0XqdcjdfYHk&ved=0ahUKEwiyu-rytYzlAhU_ShUIHal2BBEQ4dUDCAY&uact=5"));
  break; }
 case 2: {
-_ll = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-Common.StartActivity(processBA,_ll.OpenBrowser("https://www.google.com/search?client=firefox-b-d&q="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_kalameh,"UTF-8")));
+_pi = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+Common.StartActivity(processBA,_pi.OpenBrowser("https://www.google.com/search?client=firefox-b-d&q="+new anywheresoftware.b4a.objects.StringUtils().EncodeUrl(_kalameh,"UTF-8")));
  break; }
 case 3: {
 _aria = new ARIAlib();
@@ -980,9 +980,9 @@ return "";
 public static String  _sc_eng() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 ARIAlib _aria = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbl_title = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbl_title2 = null;
-int _i = 0;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_translation = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_search = null;
+int _top = 0;
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 anywheresoftware.b4a.objects.PanelWrapper _pannel_tabligh = null;
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
@@ -993,91 +993,91 @@ _aria = new ARIAlib();
 mostCurrent._scrollview_kol.getPanel().RemoveAllViews();
 mostCurrent._scrollview_kol.setScrollPosition(0);
 // The running top starts at 16 dip. On a 1000 px wide screen at density 2, the card covers 32 to
-// 312 px (28%x = 280). _i is then 344, becomes 626 with the ad panel, and the panel height comes
+// 312 px (28%x = 280). _top is then 344, becomes 626 with the ad panel, and the panel height comes
 // out at 876 once 25%x of bottom space is added.
-_i = Common.DipToCurrent(16);
+_top = Common.DipToCurrent(16);
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"pan_fa");
 _p.setBackground(_cd.getObject());
 _p.setColor(Common.Colors.White);
 _p.setElevation(Common.DipToCurrent(1));
-mostCurrent._scrollview_kol.getPanel().AddView(_p.getObject(),Common.DipToCurrent(16),_i,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.PerXToCurrent(28.0F,mostCurrent.activityBA));
-_lbl_title = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl_title.Initialize(mostCurrent.activityBA,"");
-_lbl_title.setTextColor(-11842741);
-_lbl_title.setTypeface(starter._font_iran.getObject());
-_lbl_title.setText(BA.ObjectToCharSequence(_pars(File.ReadString(File.getDirInternal(),"test.txt"))));
-_lbl_title.setGravity(Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.RIGHT));
-coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_title.getObject()),14.0F);
+mostCurrent._scrollview_kol.getPanel().AddView(_p.getObject(),Common.DipToCurrent(16),_top,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.PerXToCurrent(28.0F,mostCurrent.activityBA));
+_lbl_translation = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl_translation.Initialize(mostCurrent.activityBA,"");
+_lbl_translation.setTextColor(-11842741);
+_lbl_translation.setTypeface(starter._font_iran.getObject());
+_lbl_translation.setText(BA.ObjectToCharSequence(_pars(File.ReadString(File.getDirInternal(),"test.txt"))));
+_lbl_translation.setGravity(Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.RIGHT));
+coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_translation.getObject()),14.0F);
 // Two 13%x rows fit inside the 28%x card: the search text at top 0 and the translation at 13%x. In
 // this layout the translation is right-aligned and the search text left-aligned.
-_p.AddView(_lbl_title.getObject(),Common.PerXToCurrent(4.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA),_p.getWidth()-Common.PerXToCurrent(8.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA));
-_lbl_title2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl_title2.Initialize(mostCurrent.activityBA,"");
-_lbl_title2.setTextColor(-15395563);
-_lbl_title2.setTypeface(starter._font_iranbold.getObject());
-_lbl_title2.setText(BA.ObjectToCharSequence(_text_serch));
-_lbl_title2.setGravity(Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.LEFT));
-coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_title2.getObject()),16.0F);
-_p.AddView(_lbl_title2.getObject(),Common.PerXToCurrent(4.0F,mostCurrent.activityBA),0,_p.getWidth()-Common.PerXToCurrent(8.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA));
-_i = _i+Common.PerXToCurrent(28.0F,mostCurrent.activityBA)+Common.DipToCurrent(16);
+_p.AddView(_lbl_translation.getObject(),Common.PerXToCurrent(4.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA),_p.getWidth()-Common.PerXToCurrent(8.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA));
+_lbl_search = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl_search.Initialize(mostCurrent.activityBA,"");
+_lbl_search.setTextColor(-15395563);
+_lbl_search.setTypeface(starter._font_iranbold.getObject());
+_lbl_search.setText(BA.ObjectToCharSequence(_text_serch));
+_lbl_search.setGravity(Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.LEFT));
+coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_search.getObject()),16.0F);
+_p.AddView(_lbl_search.getObject(),Common.PerXToCurrent(4.0F,mostCurrent.activityBA),0,_p.getWidth()-Common.PerXToCurrent(8.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA));
+_top = _top+Common.PerXToCurrent(28.0F,mostCurrent.activityBA)+Common.DipToCurrent(16);
 if (main._chk_tablighat && _aria.TestInterntConnection()) { 
 _pannel_tabligh = new anywheresoftware.b4a.objects.PanelWrapper();
 _pannel_tabligh.Initialize(mostCurrent.activityBA,"");
-mostCurrent._scrollview_kol.getPanel().AddView(_pannel_tabligh.getObject(),Common.DipToCurrent(16),_i,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.PerXToCurrent(25.0F,mostCurrent.activityBA));
-_i = _i+Common.DipToCurrent(16)+Common.PerXToCurrent(25.0F,mostCurrent.activityBA);
+mostCurrent._scrollview_kol.getPanel().AddView(_pannel_tabligh.getObject(),Common.DipToCurrent(16),_top,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.PerXToCurrent(25.0F,mostCurrent.activityBA));
+_top = _top+Common.DipToCurrent(16)+Common.PerXToCurrent(25.0F,mostCurrent.activityBA);
 mostCurrent._cod_tabligh._show_native(_pannel_tabligh);
  }
-mostCurrent._scrollview_kol.getPanel().setHeight(_i+Common.PerXToCurrent(25.0F,mostCurrent.activityBA));
+mostCurrent._scrollview_kol.getPanel().setHeight(_top+Common.PerXToCurrent(25.0F,mostCurrent.activityBA));
 return "";
 }
 public static String  _sc_far() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
-int _i = 0;
+int _top = 0;
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbl_title2 = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbl_title = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_search = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbl_translation = null;
 ARIAlib _aria = null;
 anywheresoftware.b4a.objects.PanelWrapper _pannel_tabligh = null;
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize(Common.Colors.White,Common.DipToCurrent(10));
 mostCurrent._scrollview_kol.getPanel().RemoveAllViews();
 mostCurrent._scrollview_kol.setScrollPosition(0);
-_i = Common.DipToCurrent(16);
+_top = Common.DipToCurrent(16);
 _aria = new ARIAlib();
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(mostCurrent.activityBA,"pan_fa");
 _p.setBackground(_cd.getObject());
 _p.setColor(Common.Colors.White);
 _p.setElevation(Common.DipToCurrent(1));
-mostCurrent._scrollview_kol.getPanel().AddView(_p.getObject(),Common.DipToCurrent(16),_i,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.PerXToCurrent(28.0F,mostCurrent.activityBA));
-_lbl_title2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl_title2.Initialize(mostCurrent.activityBA,"");
-_lbl_title2.setTextColor(-15395563);
-_lbl_title2.setTypeface(starter._font_iranbold.getObject());
-_lbl_title2.setText(BA.ObjectToCharSequence(_text_serch));
+mostCurrent._scrollview_kol.getPanel().AddView(_p.getObject(),Common.DipToCurrent(16),_top,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.PerXToCurrent(28.0F,mostCurrent.activityBA));
+_lbl_search = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl_search.Initialize(mostCurrent.activityBA,"");
+_lbl_search.setTextColor(-15395563);
+_lbl_search.setTypeface(starter._font_iranbold.getObject());
+_lbl_search.setText(BA.ObjectToCharSequence(_text_serch));
 // This is the mirror of _sc_eng: the search text is right-aligned and the translation
 // left-aligned. Sizes and positions are otherwise the same.
-_lbl_title2.setGravity(Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.RIGHT));
-coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_title2.getObject()),16.0F);
-_p.AddView(_lbl_title2.getObject(),Common.PerXToCurrent(4.0F,mostCurrent.activityBA),0,_p.getWidth()-Common.PerXToCurrent(8.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA));
-_lbl_title = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl_title.Initialize(mostCurrent.activityBA,"");
-_lbl_title.setTextColor(-11842741);
-_lbl_title.setTypeface(starter._font_iran.getObject());
-_lbl_title.setText(BA.ObjectToCharSequence(_pars(File.ReadString(File.getDirInternal(),"test.txt"))));
-_lbl_title.setGravity(Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.LEFT));
-coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_title.getObject()),14.0F);
-_p.AddView(_lbl_title.getObject(),Common.PerXToCurrent(4.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA),_p.getWidth()-Common.PerXToCurrent(8.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA));
-_i = _i+Common.PerXToCurrent(28.0F,mostCurrent.activityBA)+Common.DipToCurrent(16);
+_lbl_search.setGravity(Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.RIGHT));
+coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_search.getObject()),16.0F);
+_p.AddView(_lbl_search.getObject(),Common.PerXToCurrent(4.0F,mostCurrent.activityBA),0,_p.getWidth()-Common.PerXToCurrent(8.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA));
+_lbl_translation = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbl_translation.Initialize(mostCurrent.activityBA,"");
+_lbl_translation.setTextColor(-11842741);
+_lbl_translation.setTypeface(starter._font_iran.getObject());
+_lbl_translation.setText(BA.ObjectToCharSequence(_pars(File.ReadString(File.getDirInternal(),"test.txt"))));
+_lbl_translation.setGravity(Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.LEFT));
+coding._gettextsize(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbl_translation.getObject()),14.0F);
+_p.AddView(_lbl_translation.getObject(),Common.PerXToCurrent(4.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA),_p.getWidth()-Common.PerXToCurrent(8.0F,mostCurrent.activityBA),Common.PerXToCurrent(13.0F,mostCurrent.activityBA));
+_top = _top+Common.PerXToCurrent(28.0F,mostCurrent.activityBA)+Common.DipToCurrent(16);
 if (main._chk_tablighat && _aria.TestInterntConnection()) { 
 _pannel_tabligh = new anywheresoftware.b4a.objects.PanelWrapper();
 _pannel_tabligh.Initialize(mostCurrent.activityBA,"");
-mostCurrent._scrollview_kol.getPanel().AddView(_pannel_tabligh.getObject(),Common.DipToCurrent(16),_i,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.PerXToCurrent(25.0F,mostCurrent.activityBA));
-_i = _i+Common.DipToCurrent(16)+Common.PerXToCurrent(25.0F,mostCurrent.activityBA);
+mostCurrent._scrollview_kol.getPanel().AddView(_pannel_tabligh.getObject(),Common.DipToCurrent(16),_top,Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.PerXToCurrent(25.0F,mostCurrent.activityBA));
+_top = _top+Common.DipToCurrent(16)+Common.PerXToCurrent(25.0F,mostCurrent.activityBA);
 mostCurrent._cod_tabligh._show_native(_pannel_tabligh);
  }
-mostCurrent._scrollview_kol.getPanel().setHeight(_i+Common.PerXToCurrent(25.0F,mostCurrent.activityBA));
+mostCurrent._scrollview_kol.getPanel().setHeight(_top+Common.PerXToCurrent(25.0F,mostCurrent.activityBA));
 return "";
 }
 /**

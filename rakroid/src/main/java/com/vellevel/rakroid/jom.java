@@ -537,13 +537,13 @@ try {
  // An empty search text makes substring throw, and the catch below turns that into the not-found
  // toast. Characters without case, such as Persian letters but also digits and punctuation, are
  // equal in lower and upper case and send the query to the tr column.
- String far = _text_serch.substring(0, 1);
+ String first = _text_serch.substring(0, 1);
  // the cursor of the previous list is closed before a new query replaces it
  if (mostCurrent._cursor_jom.IsInitialized()) {
   mostCurrent._cursor_jom.Close();
  }
  // a first letter without case (Persian) searches the translations, otherwise the English words
- if (far.toLowerCase().equals(far.toUpperCase())) {
+ if (first.toLowerCase().equals(first.toUpperCase())) {
   Common.LogImpl("511534341", "far", Colors.Red);
   // The text is used as a prefix pattern, so "ab" matches every value starting with "ab"; a % or _
   // in the text also acts as a LIKE wildcard.
@@ -846,7 +846,7 @@ c.Initialize(Colors.White, Common.DipToCurrent(10));
 // = 216, so each category adds 264. Three categories without the ad end at y = 840, and the panel
 // height is 840 + 270 = 1110.
 int y = Common.DipToCurrent(16);
-ARIAlib a = new ARIAlib();
+ARIAlib aria = new ARIAlib();
 mostCurrent._cursor_data.setObject(starter._sql_data.ExecQuery("SELECT * FROM kol "));
 // An empty result gives limit = -1, so no rows are added and the panel height is just 16dip +
 // 25%x.
@@ -855,7 +855,7 @@ int limit = mostCurrent._cursor_data.getRowCount() - 1;
 // never get an ad slot. When the slot is added, every later row moves down by its height.
 for (int j = 0; j <= limit; j++) {
  // an ad slot goes before the third category when ads are enabled and online
- if (j == 2 && main._chk_tablighat && a.TestInterntConnection()) {
+ if (j == 2 && main._chk_tablighat && aria.TestInterntConnection()) {
   PanelWrapper adPanel = new PanelWrapper();
   adPanel.Initialize(mostCurrent.activityBA, "");
   mostCurrent._scrollview_kol.getPanel().AddView(adPanel.getObject(), Common.DipToCurrent(16), y, Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(32), Common.PerXToCurrent(20.0F, mostCurrent.activityBA));
@@ -898,11 +898,11 @@ c.Initialize(Colors.White, Common.DipToCurrent(10));
 // Word rows step by 30%x + 16dip and the ad slot by 25%x + 16dip. At 1080 px and density 3 that is
 // 372 and 318, so two words give y = 48 + 744 = 792.
 int y = Common.DipToCurrent(16);
-ARIAlib a = new ARIAlib();
+ARIAlib aria = new ARIAlib();
 int limit = mostCurrent._cursor_jom.getRowCount() - 1;
 for (int j = 0; j <= limit; j++) {
  // an ad slot goes before the third word when ads are enabled and online
- if (j == 2 && main._chk_tablighat && a.TestInterntConnection()) {
+ if (j == 2 && main._chk_tablighat && aria.TestInterntConnection()) {
   PanelWrapper adPanel = new PanelWrapper();
   adPanel.Initialize(mostCurrent.activityBA, "");
   mostCurrent._scrollview_jom.getPanel().AddView(adPanel.getObject(), Common.DipToCurrent(16), y, Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - Common.DipToCurrent(32), Common.PerXToCurrent(25.0F, mostCurrent.activityBA));
@@ -954,18 +954,18 @@ public static String  _vr_result(boolean success,List data) throws Exception{
 if (success) { 
  // Every recognition result becomes a choice. _text_serch ends as the first result, which matches
  // the preselected index 0.
- String[] a = new String[data.getSize()];
- Arrays.fill(a, "");
+ String[] choices = new String[data.getSize()];
+ Arrays.fill(choices, "");
  int limit = data.getSize() - 1;
  for (int i = 0; i <= limit; i++) {
-  a[i] = BA.ObjectToString(data.Get(i));
+  choices[i] = BA.ObjectToString(data.Get(i));
   _text_serch = BA.ObjectToString(data.Get(0));
  }
  MaterialDialogBuilderWrapper builder = new MaterialDialogBuilderWrapper();
  builder.Initialize(mostCurrent.activityBA, "Dialog_vr");
  builder.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0648\u0627\u0698\u0647"));
  builder.Typeface(starter._font_iranbold.getObject(), starter._font_iran.getObject());
- builder.Items((CharSequence[]) a);
+ builder.Items((CharSequence[]) choices);
  builder.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
  builder.ItemsCallbackSingleChoice(0);
  _dialogs_rtl(builder);

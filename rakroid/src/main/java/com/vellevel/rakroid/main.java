@@ -656,16 +656,16 @@ _chk_tablighat = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
 public static String  _dialog_manb() throws Exception{
-MaterialDialogBuilderWrapper _md = null;
-_md = new MaterialDialogBuilderWrapper();
-_md.Initialize(mostCurrent.activityBA,"Dialog");
-_md.Content(BA.ObjectToCharSequence("\u0645\u0646\u0628\u0639  : \u0628\u062e\u0634 \u06af\u0648\u06af\u0644 \u062a\u0631\u0646\u0633\u0644\u062a \u0628\u0647 \u0622\u062f\u0631\u0633 \u0632\u06cc\u0631\nwww.translate.google.com"));
-_md.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
-_md.Typeface(mostCurrent._starter._font_iranbold.getObject(),mostCurrent._starter._font_iran.getObject());
-_md.Title(BA.ObjectToCharSequence("\u0645\u0646\u0627\u0628\u0639 \u0628\u0631\u0646\u0627\u0645\u0647"));
-_md.PositiveColor((int) (-5164752));
-_md.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_md);
+MaterialDialogBuilderWrapper _builder = null;
+_builder = new MaterialDialogBuilderWrapper();
+_builder.Initialize(mostCurrent.activityBA,"Dialog");
+_builder.Content(BA.ObjectToCharSequence("\u0645\u0646\u0628\u0639  : \u0628\u062e\u0634 \u06af\u0648\u06af\u0644 \u062a\u0631\u0646\u0633\u0644\u062a \u0628\u0647 \u0622\u062f\u0631\u0633 \u0632\u06cc\u0631\nwww.translate.google.com"));
+_builder.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
+_builder.Typeface(mostCurrent._starter._font_iranbold.getObject(),mostCurrent._starter._font_iran.getObject());
+_builder.Title(BA.ObjectToCharSequence("\u0645\u0646\u0627\u0628\u0639 \u0628\u0631\u0646\u0627\u0645\u0647"));
+_builder.PositiveColor((int) (-5164752));
+_builder.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_builder);
 return "";
 }
 /**
@@ -851,16 +851,16 @@ return "";
  * _itemid is the identifier given in _addsecondarydraweritem. For cases 4 and 5, failure of the
  * coding call falls back to opening a browser page.
  */
-public static String  _md_itemclick(int _item,int _itemid) throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+public static String  _md_itemclick(int _position,int _itemid) throws Exception{
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 anywheresoftware.b4a.phone.Phone.PhoneIntents _pi = null;
 String _url = "";
 switch (_itemid) {
 case 1:
 try {
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("com.android.settings.TTS_SETTINGS","");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize("com.android.settings.TTS_SETTINGS","");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent.getObject()));
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7); };
@@ -948,7 +948,7 @@ IconicDrawable _i3 = null;
 IconicDrawable _i4 = null;
 IconicDrawable _i5 = null;
 IconicDrawable _i6 = null;
-IconicDrawable _svg = null;
+IconicDrawable _icon_android = null;
 _bgr1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _bgr1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"header.jpg").getObject()));
 _mah = new MSAccountHeaderBuilder();
@@ -973,9 +973,9 @@ _i5.setColor((int) (-49023));
 _i6 = new IconicDrawable();
 _i6.Initialize(processBA,"faw_share-alt");
 _i6.setColor((int) (-49023));
-_svg = new IconicDrawable();
-_svg.Initialize(processBA,"faw_android");
-_svg.setColor((int) (-49023));
+_icon_android = new IconicDrawable();
+_icon_android.Initialize(processBA,"faw_android");
+_icon_android.setColor((int) (-49023));
 mostCurrent._mdb.Initialize(mostCurrent.activityBA,"MD");
 // The drawer opens from the right edge.
 mostCurrent._mdb.withDrawerGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
@@ -983,7 +983,7 @@ mostCurrent._mdb.withAccountHeader(_h1);
 mostCurrent._mdb2._initialize(mostCurrent.activityBA,mostCurrent._mdb);
 mostCurrent._mdb2._addsecondarydraweritem("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062a\u0644\u0641\u0638",_i4.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (1),mostCurrent._starter._font_iran);
 mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u0648\u0633\u062a\u0627\u0646",_i6.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (3),mostCurrent._starter._font_iran);
-mostCurrent._mdb2._addsecondarydraweritem("\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u062f\u06cc\u06af\u0631 \u0645\u0627",_svg.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (4),mostCurrent._starter._font_iran);
+mostCurrent._mdb2._addsecondarydraweritem("\u0628\u0631\u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u062f\u06cc\u06af\u0631 \u0645\u0627",_icon_android.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (4),mostCurrent._starter._font_iran);
 mostCurrent._mdb2._addsecondarydraweritem("\u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631",_i5.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (5),mostCurrent._starter._font_iran);
 mostCurrent._mdb2._addsecondarydraweritem("\u0645\u0646\u0627\u0628\u0639",_i2.getDrawable(),anywheresoftware.b4a.keywords.Common.Null,"",anywheresoftware.b4a.keywords.Common.True,(int) (6),mostCurrent._starter._font_iran);
 mostCurrent._md = mostCurrent._mdb.Build();
@@ -1270,18 +1270,18 @@ _settypeface((anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.Ab
 return "";
 }
 public static String  _show_dialog() throws Exception{
-MaterialDialogBuilderWrapper _md = null;
+MaterialDialogBuilderWrapper _builder = null;
 try {
-_md = new MaterialDialogBuilderWrapper();
-_md.Initialize(mostCurrent.activityBA,"Dialog");
-_md.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0632\u0628\u0627\u0646"));
-_md.TitleColor((int) (-15329770));
-_md.ItemsColor((int) (-15395563));
-_md.Typeface(mostCurrent._starter._font_iranbold.getObject(),mostCurrent._starter._font_iran.getObject());
-_md.Items(new CharSequence[]{BA.ObjectToCharSequence("\u0641\u0627\u0631\u0633\u06cc"),BA.ObjectToCharSequence("\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc")});
-_md.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
-_md.ItemsCallbackSingleChoice((int) (0));
-_dialogs_rtl(_md);
+_builder = new MaterialDialogBuilderWrapper();
+_builder.Initialize(mostCurrent.activityBA,"Dialog");
+_builder.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0632\u0628\u0627\u0646"));
+_builder.TitleColor((int) (-15329770));
+_builder.ItemsColor((int) (-15395563));
+_builder.Typeface(mostCurrent._starter._font_iranbold.getObject(),mostCurrent._starter._font_iran.getObject());
+_builder.Items(new CharSequence[]{BA.ObjectToCharSequence("\u0641\u0627\u0631\u0633\u06cc"),BA.ObjectToCharSequence("\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc")});
+_builder.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
+_builder.ItemsCallbackSingleChoice((int) (0));
+_dialogs_rtl(_builder);
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);
@@ -1329,14 +1329,14 @@ return "";
 /**
  * On API 25 and later the system toast is used and the cancel timer is not started.
  */
-public static String  _tos(String _code) throws Exception{
+public static String  _tos(String _text) throws Exception{
 anywheresoftware.b4a.phone.Phone _ph = null;
 _ph = new anywheresoftware.b4a.phone.Phone();
 if (_ph.getSdkVersion()>=25) { 
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_code),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_text),anywheresoftware.b4a.keywords.Common.False);
  }else {
 // The 3500 ms duration is cut short by timer_tos, which cancels it after 1200 ms.
-mostCurrent._toast.create(BA.ObjectToCharSequence(_code)).withGravity(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL).withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White).withAnimation(android.R.style.Animation_InputMethod).withTextSize((int) (14)).withTextTypeFace(mostCurrent._starter._font_iran.getObject()).withDuration((int) (3500)).withBackGroundResources("toast_green").Show();
+mostCurrent._toast.create(BA.ObjectToCharSequence(_text)).withGravity(android.view.Gravity.BOTTOM | android.view.Gravity.CENTER_HORIZONTAL).withTextColor(anywheresoftware.b4a.keywords.Common.Colors.White).withAnimation(android.R.style.Animation_InputMethod).withTextSize((int) (14)).withTextTypeFace(mostCurrent._starter._font_iran.getObject()).withDuration((int) (3500)).withBackGroundResources("toast_green").Show();
 _timer_tos.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
@@ -1346,16 +1346,16 @@ return "";
  * this app's own package name.
  */
 public static String  _updet() throws Exception{
-MaterialDialogBuilderWrapper _md = null;
-_md = new MaterialDialogBuilderWrapper();
-_md.Initialize(mostCurrent.activityBA,"Dialog_updet");
-_md.Content(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f "+anywheresoftware.b4a.keywords.Common.Application.getLabelName()+" \u0645\u0646\u062a\u0634\u0631 \u0634\u062f!\n\u0628\u0627 \u0628\u0647 \u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0632 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u062c\u062f\u06cc\u062f \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f."));
-_md.PositiveText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f"));
-_md.Typeface(mostCurrent._starter._font_iranbold.getObject(),mostCurrent._starter._font_iran.getObject());
-_md.Title(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f"));
-_md.PositiveColor((int) (-5164752));
-_md.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialogs_rtl(_md);
+MaterialDialogBuilderWrapper _builder = null;
+_builder = new MaterialDialogBuilderWrapper();
+_builder.Initialize(mostCurrent.activityBA,"Dialog_updet");
+_builder.Content(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f "+anywheresoftware.b4a.keywords.Common.Application.getLabelName()+" \u0645\u0646\u062a\u0634\u0631 \u0634\u062f!\n\u0628\u0627 \u0628\u0647 \u0631\u0648\u0632 \u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0632 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u062c\u062f\u06cc\u062f \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f."));
+_builder.PositiveText(BA.ObjectToCharSequence("\u062f\u0627\u0646\u0644\u0648\u062f"));
+_builder.Typeface(mostCurrent._starter._font_iranbold.getObject(),mostCurrent._starter._font_iran.getObject());
+_builder.Title(BA.ObjectToCharSequence("\u0646\u0633\u062e\u0647 \u062c\u062f\u06cc\u062f"));
+_builder.PositiveColor((int) (-5164752));
+_builder.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_dialogs_rtl(_builder);
 return "";
 }
 /**
@@ -1365,7 +1365,7 @@ return "";
 public static String  _vr_result(boolean _success,anywheresoftware.b4a.objects.collections.List _data) throws Exception{
 String[] _str = null;
 int _i = 0;
-MaterialDialogBuilderWrapper _md = null;
+MaterialDialogBuilderWrapper _builder = null;
 if (_success) { 
 _str = new String[_data.getSize()];
 {
@@ -1385,14 +1385,14 @@ _str[_i] = BA.ObjectToString(_data.Get(_i));
 _text_serch = BA.ObjectToString(_data.Get((int) (0)));
  }
 };
-_md = new MaterialDialogBuilderWrapper();
-_md.Initialize(mostCurrent.activityBA,"Dialog_vr");
-_md.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0648\u0627\u0698\u0647"));
-_md.Typeface(mostCurrent._starter._font_iranbold.getObject(),mostCurrent._starter._font_iran.getObject());
-_md.Items((CharSequence[])(_str));
-_md.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
-_md.ItemsCallbackSingleChoice((int) (0));
-_dialogs_rtl(_md);
+_builder = new MaterialDialogBuilderWrapper();
+_builder.Initialize(mostCurrent.activityBA,"Dialog_vr");
+_builder.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0648\u0627\u0698\u0647"));
+_builder.Typeface(mostCurrent._starter._font_iranbold.getObject(),mostCurrent._starter._font_iran.getObject());
+_builder.Items((CharSequence[])(_str));
+_builder.PositiveText(BA.ObjectToCharSequence("\u062a\u0627\u06cc\u06cc\u062f"));
+_builder.ItemsCallbackSingleChoice((int) (0));
+_dialogs_rtl(_builder);
  };
 return "";
 }

@@ -452,9 +452,9 @@ _lod_tabligh();
 _lod_data();
 return "";
 }
-public static String  _activity_pause(boolean _usertouched) throws Exception{
+public static String  _activity_pause(boolean _userclosed) throws Exception{
 // The speech engine is released when the screen closes; a new one is made at the next create.
-if (_usertouched) { 
+if (_userclosed) { 
 mostCurrent._ttsmotarjem.Release();
  };
 return "";
@@ -819,11 +819,11 @@ if (true) break;
  * closes in _data_onfileresponse.
  */
 public static String  _lab_tarjomeh_click() throws Exception{
-anywheresoftware.b4a.ariagplib.ARIAlib _send = null;
+anywheresoftware.b4a.ariagplib.ARIAlib _aria = null;
 mostCurrent._coding._animscale(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA))));
 if (mostCurrent._edittext.getText().trim().length()>0) { 
-_send = new anywheresoftware.b4a.ariagplib.ARIAlib();
-if (_send.TestInterntConnection()) { 
+_aria = new anywheresoftware.b4a.ariagplib.ARIAlib();
+if (_aria.TestInterntConnection()) { 
 if (_chk_left==0) { 
 _searchonline(mostCurrent._edittext.getText(),mostCurrent._language1,mostCurrent._language2);
  }else {
@@ -883,10 +883,10 @@ return "";
  * and main's flag is set.
  */
 public static String  _lod_tabligh() throws Exception{
-anywheresoftware.b4a.ariagplib.ARIAlib _send = null;
+anywheresoftware.b4a.ariagplib.ARIAlib _aria = null;
 mostCurrent._cod_tabligh._initialize(mostCurrent.activityBA,mostCurrent._activity);
-_send = new anywheresoftware.b4a.ariagplib.ARIAlib();
-if (_send.TestInterntConnection() && mostCurrent._main._chk_tablighat) { 
+_aria = new anywheresoftware.b4a.ariagplib.ARIAlib();
+if (_aria.TestInterntConnection() && mostCurrent._main._chk_tablighat) { 
 mostCurrent._cod_tabligh._show_baner(mostCurrent._panel_tablight);
  };
 return "";
@@ -909,7 +909,7 @@ return "";
  * becomes a row. With a one-line or empty list, _kol_list is 0 or -1 and no rows are added. Each
  * row's tag is its list index, which _pan_dialog_click reads back.
  */
-public static String  _mt_list_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _md,anywheresoftware.b4a.objects.PanelWrapper _pn,int _id) throws Exception{
+public static String  _mt_list_dialog_customviewready(de.amberhome.materialdialogs.MaterialDialogWrapper _md,anywheresoftware.b4a.objects.PanelWrapper _pn,int _viewheight) throws Exception{
 anywheresoftware.b4a.objects.ScrollViewWrapper _sc = null;
 anywheresoftware.b4a.objects.PanelWrapper _pan_list = null;
 int _kol_list = 0;
@@ -1006,11 +1006,11 @@ _dialogs_rtl(mostCurrent._mt_list_dialog);
 return "";
 }
 // Returns the first translated segment of the response, or "" when there is none.
-public static String  _pars(String _sub1) throws Exception{
+public static String  _pars(String _text) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _p = null;
 anywheresoftware.b4a.objects.collections.List _l1 = null;
 _p = new anywheresoftware.b4a.objects.collections.JSONParser();
-_p.Initialize(_sub1);
+_p.Initialize(_text);
 _l1 = new anywheresoftware.b4a.objects.collections.List();
 _l1 = _p.NextArray();
 if (_l1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 

@@ -614,12 +614,12 @@ break;
     }
 }
 public static String  _imageview_seting_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _i = null;
+anywheresoftware.b4a.objects.IntentWrapper _intent = null;
 // Opens the system text-to-speech settings, as the drawer's pronunciation settings item does.
 try {
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("com.android.settings.TTS_SETTINGS","");
-Common.StartActivity(processBA,(Object)(_i.getObject()));
+_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_intent.Initialize("com.android.settings.TTS_SETTINGS","");
+Common.StartActivity(processBA,(Object)(_intent.getObject()));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
