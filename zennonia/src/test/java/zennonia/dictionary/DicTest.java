@@ -1,6 +1,6 @@
 package zennonia.dictionary;
 
-public class DicTest extends jobs.DicJobs {
+public class DicTest extends shared.DicTests {
 	public DicTest() {
 		super("zennonia.dictionary");
 	}

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-public class HomeTest extends jobs.HomeJobs {
+public class HomeTest extends shared.HomeTests {
 	static final String OFFLINE = "لطفا ابتدا به شبکه نت متصل شوید";
 	static final String FULL_AD = "این جای تبلیغ تمام صفحه است";
 

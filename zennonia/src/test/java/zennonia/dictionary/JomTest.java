@@ -1,6 +1,6 @@
 package zennonia.dictionary;
 
-public class JomTest extends jobs.JomJobs {
+public class JomTest extends shared.JomTests {
 	public JomTest() {
 		super("zennonia.dictionary");
 	}

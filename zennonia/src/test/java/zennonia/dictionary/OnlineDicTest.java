@@ -1,6 +1,6 @@
 package zennonia.dictionary;
 
-public class OnlineDicTest extends jobs.OnlineDicJobs {
+public class OnlineDicTest extends shared.OnlineDicTests {
 	public OnlineDicTest() {
 		super("zennonia.dictionary");
 	}

@@ -1,6 +1,6 @@
 package zennonia.dictionary;
 
-public class PronounceTest extends jobs.PronounceJobs {
+public class PronounceTest extends shared.PronounceTests {
 	public PronounceTest() {
 		super("zennonia.dictionary");
 	}

@@ -1,6 +1,6 @@
 package zennonia.dictionary;
 
-public class StartTest extends jobs.StartJobs {
+public class StartTest extends shared.StartTests {
 	public StartTest() {
 		super("zennonia.dictionary");
 	}

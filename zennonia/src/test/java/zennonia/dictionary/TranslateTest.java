@@ -1,6 +1,6 @@
 package zennonia.dictionary;
 
-public class TranslateTest extends jobs.TranslateJobs {
+public class TranslateTest extends shared.TranslateTests {
 	public TranslateTest() {
 		super("zennonia.dictionary");
 	}

@@ -1,6 +1,6 @@
 package com.vellevel.rakroid;
 
-public class DicTest extends jobs.DicJobs {
+public class DicTest extends shared.DicTests {
 	public DicTest() {
 		super("com.vellevel.rakroid");
 	}

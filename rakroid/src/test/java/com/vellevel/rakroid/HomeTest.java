@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import host.App;
 
-public class HomeTest extends jobs.HomeJobs {
+public class HomeTest extends shared.HomeTests {
 	public HomeTest() {
 		super("com.vellevel.rakroid", "com.shamimsoft.nerkh");
 	}

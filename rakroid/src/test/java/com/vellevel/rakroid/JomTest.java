@@ -1,6 +1,6 @@
 package com.vellevel.rakroid;
 
-public class JomTest extends jobs.JomJobs {
+public class JomTest extends shared.JomTests {
 	public JomTest() {
 		super("com.vellevel.rakroid");
 	}

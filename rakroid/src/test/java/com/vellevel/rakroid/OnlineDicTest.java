@@ -1,6 +1,6 @@
 package com.vellevel.rakroid;
 
-public class OnlineDicTest extends jobs.OnlineDicJobs {
+public class OnlineDicTest extends shared.OnlineDicTests {
 	public OnlineDicTest() {
 		super("com.vellevel.rakroid");
 	}

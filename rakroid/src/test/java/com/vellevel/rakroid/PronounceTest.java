@@ -1,6 +1,6 @@
 package com.vellevel.rakroid;
 
-public class PronounceTest extends jobs.PronounceJobs {
+public class PronounceTest extends shared.PronounceTests {
 	public PronounceTest() {
 		super("com.vellevel.rakroid");
 	}

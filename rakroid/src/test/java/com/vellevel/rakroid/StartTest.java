@@ -1,6 +1,6 @@
 package com.vellevel.rakroid;
 
-public class StartTest extends jobs.StartJobs {
+public class StartTest extends shared.StartTests {
 	public StartTest() {
 		super("com.vellevel.rakroid");
 	}

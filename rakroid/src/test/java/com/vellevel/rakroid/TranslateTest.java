@@ -1,6 +1,6 @@
 package com.vellevel.rakroid;
 
-public class TranslateTest extends jobs.TranslateJobs {
+public class TranslateTest extends shared.TranslateTests {
 	public TranslateTest() {
 		super("com.vellevel.rakroid");
 	}

@@ -1,4 +1,4 @@
-package jobs;
+package shared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The pronunciation screen (tlfoz, main's fifth card): text typed or spoken is read out by TextToSpeech. */
-public abstract class PronounceJobs extends AppTest {
-	protected PronounceJobs(String pkg) {
+public abstract class PronounceTests extends AppTest {
+	protected PronounceTests(String pkg) {
 		super(pkg);
 	}
 

@@ -1,4 +1,4 @@
-package jobs;
+package shared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,8 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /** The online dictionary (dic_onlen, main's third card) through the stand-in translation server. */
-public abstract class OnlineDicJobs extends AppTest {
-	protected OnlineDicJobs(String pkg) {
+public abstract class OnlineDicTests extends AppTest {
+	protected OnlineDicTests(String pkg) {
 		super(pkg);
 	}
 

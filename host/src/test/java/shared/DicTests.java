@@ -1,4 +1,4 @@
-package jobs;
+package shared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,8 +28,8 @@ import java.util.List;
  * The offline dictionary (dic): a search from the home screen or the screen's own box lists every
  * match of Table1 (Persian) or en2fa (English), a row's sheet of actions, voice search.
  */
-public abstract class DicJobs extends AppTest {
-	protected DicJobs(String pkg) {
+public abstract class DicTests extends AppTest {
+	protected DicTests(String pkg) {
 		super(pkg);
 	}
 	private void search(String text) {

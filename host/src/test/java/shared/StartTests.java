@@ -1,4 +1,4 @@
-package jobs;
+package shared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /** The start: the starter runs first, then main's home screen, its cards, and the first-run policy. */
-public abstract class StartJobs extends AppTest {
-	protected StartJobs(String pkg) {
+public abstract class StartTests extends AppTest {
+	protected StartTests(String pkg) {
 		super(pkg);
 	}
 

@@ -1,4 +1,4 @@
-package jobs;
+package shared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,8 +24,8 @@ import host.App;
  * Common phrases (jom), opened by the home screen's sixth card: the categories of kol, a
  * category's phrases of jo, a search in English or Persian, a phrase spoken and shared, voice input.
  */
-public abstract class JomJobs extends AppTest {
-	protected JomJobs(String pkg) {
+public abstract class JomTests extends AppTest {
+	protected JomTests(String pkg) {
 		super(pkg);
 	}
 

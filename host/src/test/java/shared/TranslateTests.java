@@ -1,4 +1,4 @@
-package jobs;
+package shared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,8 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Sentence translation (motarjm, main's fourth card) through the stand-in translation server. */
-public abstract class TranslateJobs extends AppTest {
-	protected TranslateJobs(String pkg) {
+public abstract class TranslateTests extends AppTest {
+	protected TranslateTests(String pkg) {
 		super(pkg);
 	}
 

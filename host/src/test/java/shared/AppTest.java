@@ -1,4 +1,4 @@
-package jobs;
+package shared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;

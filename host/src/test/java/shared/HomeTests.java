@@ -1,4 +1,4 @@
-package jobs;
+package shared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,17 +31,17 @@ import host.App;
 import ir.aminrezaei.arretrofit.ARRetrofit;
 
 /**
- * The jobs of the home screen both apps share: search, voice search, cards, drawer, options menu,
+ * What the home screen of both apps does: search, voice search, cards, drawer, options menu,
  * back, first run, update check and the connection test.
  */
-public abstract class HomeJobs extends AppTest {
+public abstract class HomeTests extends AppTest {
 	/** The hint of the first Back, as main's code spells it (with Arabic letters). */
 	static final String BACK_HINT = "\u06a9\u0644\u064a\u062f \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u0645\u062c\u062f\u062f\u0627 \u0628\u0641\u0634\u0627\u0631\u064a\u062f";
 	static final String NEWER = "data|update\nads|on\nmessage|\n2|2.0\n";
 	/** The app main's Menu2 opens when it is installed. */
 	private final String offerApp;
 
-	protected HomeJobs(String pkg, String offerApp) {
+	protected HomeTests(String pkg, String offerApp) {
 		super(pkg);
 		this.offerApp = offerApp;
 	}
